@@ -1,0 +1,8 @@
+package com.calmebex.album.model
+
+/**
+ * The id is an Int here, unlike the String ids of the other models.
+ */
+class RearCateInfo(val id: Int,
+                   val name: String, val img: String,
+                   val recommend: String)

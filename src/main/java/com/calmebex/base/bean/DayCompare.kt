@@ -1,0 +1,10 @@
+package com.calmebex.base.bean
+
+/**
+ * Plain year, month, day values with no range checks.
+ */
+data class DayCompare(
+    val year: Int,
+    val month: Int,
+    val day: Int
+)

@@ -1,0 +1,8 @@
+package com.calmebex.home.model
+
+import com.calmebex.base.FunnyCourseInfo
+
+/**
+ * One category with its own course list.
+ */
+class FunnyCateInfo(val id:String,val name:String,val list: List<FunnyCourseInfo>)

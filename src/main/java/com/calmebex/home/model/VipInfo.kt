@@ -1,0 +1,8 @@
+package com.calmebex.home.model
+
+/**
+ * vip is an Int, unlike the string-typed counts in neighbouring models.
+ */
+class VipInfo(
+    val vip:Int
+)

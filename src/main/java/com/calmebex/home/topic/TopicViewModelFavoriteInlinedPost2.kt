@@ -1,0 +1,16 @@
+package com.calmebex.home.topic
+
+import com.calmebex.base.KidEduViewModel
+import com.calmebex.base.net.errorCode
+import com.calmebex.base.net.errorMsg
+
+/**
+ * Error callback that forwards the throwable's errorCode and errorMsg to the model unchanged.
+ */
+class TopicViewModelFavoriteInlinedPost2(private val model: KidEduViewModel) : ((Throwable) -> Unit) {
+    override fun invoke(it: Throwable) {
+        model.error(it.errorCode, it.errorMsg)
+    }
+
+
+}

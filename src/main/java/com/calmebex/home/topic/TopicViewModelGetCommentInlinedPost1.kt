@@ -1,0 +1,13 @@
+package com.calmebex.home.topic
+
+import com.calmebex.base.KidEduViewModel
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+// Posts the params as JSON and passes the parsed result to the model under the request code.
+suspend inline fun getCommentPost(url: String, params: Map<String, Any?>, model: KidEduViewModel, requestCode: Int) {
+    // The parsed comment list goes to the model under requestCode; if await throws, success is
+    // skipped.
+    val result = RxHttp.postJson(url).addAll(params).toParser(TopicViewModelGetCommentInlinedPost1Parser()).await()
+    model.success(requestCode, result)
+}

@@ -1,0 +1,10 @@
+package com.calmebex.home.viewmodel
+
+import com.calmebex.base.bean.PayOrderInfo
+import com.calmebex.base.net.ResultParser
+
+/**
+ * Parses the response body into PayOrderInfo through the shared ResultParser.
+ */
+internal class MakeOrderPayParser :
+    ResultParser<PayOrderInfo>()

@@ -1,0 +1,12 @@
+package com.calmebex.home.viewmodel
+
+import com.calmebex.base.KidEduViewModel
+
+/**
+ * Completion callback that tells the model the request has finished.
+ */
+class SubCourseComplete(private val model: KidEduViewModel) : () -> Unit {
+    override fun invoke() {
+        model.complete()
+    }
+}

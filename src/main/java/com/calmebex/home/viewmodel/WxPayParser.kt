@@ -1,0 +1,9 @@
+package com.calmebex.home.viewmodel
+
+import com.calmebex.base.net.ResultParser
+import com.calmebex.pay.wx.WxPayInfo
+
+/**
+ * Parses the response body into WxPayInfo using the shared result rules.
+ */
+class WxPayParser : ResultParser<WxPayInfo>()

@@ -114,7 +114,7 @@ class AlbumFragment : BaseMvvmFragment<FragmentAlbumBinding, AlbumViewModel>() {
 
                 if (age.day > 0) ageText += (age.day.toString() + "天")
 
-                mBinding!!.tvAge.text = "$ageText啦"
+                mBinding!!.tvAge.text = "${ageText}啦"
             }
         } catch (e: Exception) {
             toast("年龄数据异常")

@@ -123,8 +123,8 @@ class BabyAlbumFragment : BaseMvvmFragment<FragmentBabyAlbumBinding, AlbumViewMo
                 .setDate(currentCal)
                 .setRangDate(startCal, currentCal)
                 .setLayoutRes(R.layout.layout_choose_date) { v ->
-                    val tvFinish = v!!.findViewById<TextView>(R.id.tv_finish)
-                    val ivCancel = v.findViewById<AppCompatTextView>(R.id.iv_cancel)
+                    val tvFinish = v!!.findViewById<TextView>(R.id.tv_finish)!!
+                    val ivCancel = v.findViewById<AppCompatTextView>(R.id.iv_cancel)!!
                     tvFinish.setOnClickListener {
                         // returnData sends the picked date to the builder callback before the
                         // picker closes.

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
 
-class BaseApplication : MultiDexApplication(), IApp, CameraXConfig.Provider {
+open class BaseApplication : MultiDexApplication(), IApp, CameraXConfig.Provider {
     override fun onCreate() {
         super.onCreate()
         // Runs first so getInstance works for anything the later setup calls reach.
@@ -85,6 +85,10 @@ class BaseApplication : MultiDexApplication(), IApp, CameraXConfig.Provider {
          * Holds the application for the life of the process once onCreate has run.
          */
         private var sInstance: Application? = null
+
+        /** Property form of [getInstance]. */
+        val instance: Application
+            @JvmName("instance") get() = getInstance()
 
         @Synchronized
         fun setApplication(application: Application) {

@@ -20,8 +20,8 @@ class ChooseMonthDialog : BaseBottomDialog() {
 
     override fun bindView(v: View?) {
         v?.let {
-            val yearPicker = it.findViewById<SimplePickerView>(R.id.sp_year)
-            val monthPicker = it.findViewById<SimplePickerView>(R.id.sp_month)
+            val yearPicker = it.findViewById<SimplePickerView>(R.id.sp_year)!!
+            val monthPicker = it.findViewById<SimplePickerView>(R.id.sp_month)!!
             val yearList = mutableListOf<String>()
             // Ages 0 to 14 years give 15 entries, and months 0 to 12 give 13 entries.
             for (year in 0..14) {
@@ -37,8 +37,8 @@ class ChooseMonthDialog : BaseBottomDialog() {
             yearPicker.setData(yearList, yearList.indexOf("2岁")) { yearChosen = it }
             monthPicker.setData(monthList, monthList.indexOf("1个月")) { monthChosen = it }
 
-            it.findViewById<AppCompatTextView>(R.id.btn_cancel).setOnClickListener { dismiss() }
-            it.findViewById<AppCompatTextView>(R.id.btn_confirm).setOnClickListener {
+            it.findViewById<AppCompatTextView>(R.id.btn_cancel)!!.setOnClickListener { dismiss() }
+            it.findViewById<AppCompatTextView>(R.id.btn_confirm)!!.setOnClickListener {
                 // Day is always reported as 0.
                 chooseMonthCallback?.chosen(yearChosen, monthChosen, 0)
                 dismiss()

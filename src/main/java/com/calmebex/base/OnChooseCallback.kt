@@ -7,7 +7,7 @@ import com.calmebex.base.bean.JsonBean
  */
 interface OnChooseCallback {
     /**
-     * Each level may be null when the user stops before choosing it.
+     * Called with the chosen province, city and area.
      */
-    fun choose(province: JsonBean?, city: JsonBean.CityBean?, area: JsonBean.AreaBean?)
+    fun choose(province: JsonBean, city: JsonBean.CityBean, area: JsonBean.AreaBean)
 }

@@ -345,7 +345,7 @@ fun preview(activity: Activity,pos: Int,data: ArrayList<LocalMedia>){
             object : OnExternalPreviewEventListener {
                 override fun onPreviewDelete(position: Int) {}
 
-                override fun onLongPressDownload(media: LocalMedia): Boolean {
+                override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                     return false
                 }
             }

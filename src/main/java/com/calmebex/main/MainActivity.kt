@@ -119,6 +119,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         initTab()
         viewModel.autoLogin()
         viewModel.getUserInfo()
+        viewModel.checkVip()
         mBinding.adapter = mAdapter
     }
 

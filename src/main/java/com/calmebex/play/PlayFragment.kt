@@ -82,7 +82,7 @@ class PlayFragment : BaseMvvmFragment<FragmentPlayBinding, PlayViewModel>() {
                 prepareView.setClickStart()
                 val thumb = prepareView.findViewById<ImageView>(R.id.thumb)
                 // The video URL itself is handed to the image loader as the thumbnail source.
-                EasyGlide.run { thumb.loadImage(videoUrl) }
+                EasyGlide.run { thumb?.loadImage(videoUrl) }
                 addControlComponent(prepareView)
                 addControlComponent(CompleteView(requireActivity()))
                 addControlComponent(ErrorView(requireActivity()))

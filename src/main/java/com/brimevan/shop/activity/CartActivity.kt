@@ -61,7 +61,7 @@ class CartActivity : BaseMvvmActivity<ActivityShopCartBinding, CartModel>() {
             cartAdapter.notifyItemChanged(position)
             // The select-all box is resynced after each single toggle. The total is recomputed and
             // then shown.
-            mBinding.cbAll.isChecked = cartAdapter.isCheckAll
+            mBinding.cbAll.isChecked = cartAdapter.isCheckAll()
             cartAdapter.calTotal()
             mBinding.tvTotalPrice.text = cartAdapter.calTotal()
         }

@@ -101,7 +101,7 @@ class OrderCommentActivity : BaseMvvmActivity<ActivityOrderCommentBinding, Order
                 })
             }
 
-            override fun onItemClick(v: View, position: Int) {
+            override fun onItemClick(v: View?, position: Int) {
             }
         })
 

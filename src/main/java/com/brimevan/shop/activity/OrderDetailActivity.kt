@@ -96,7 +96,7 @@ class OrderDetailActivity : BaseMvvmActivity<ActivityOrderDetailBinding, OrderVi
             mBinding.tvTotalTransFee.text = "￥"+it.shipmentCost
             mBinding.tvTotalPay.text = "￥"+it.realPayMoney
             mBinding.tvPayType.text = it.payWayName
-            mBinding.tvRemark.text = it.remark
+            mBinding.tvRemark.setText(it.remark)
             mBinding.tvOrderNo.text = it.orderNo
             mBinding.tvInsertTimme.text = it.addTime
             mBinding.tvPayAll.text = "￥"+it.realPayMoney
@@ -110,7 +110,7 @@ class OrderDetailActivity : BaseMvvmActivity<ActivityOrderDetailBinding, OrderVi
 
             // A new one-second timer starts each time the config emits, for both status 0 and
             // status 2.
-            RxTimerUtil.interval(1000,CountdownNext(this,it))
+            RxTimerUtil.interval(1000,OrderCountdownNext(this,it))
         })
         model.cancel().observe(this, Observer {
             // -1 closes the screen; 1 and 2 reload the detail so the new status is shown; other
@@ -134,7 +134,7 @@ class OrderDetailActivity : BaseMvvmActivity<ActivityOrderDetailBinding, OrderVi
             var alipayInfoImpli = AlipayInfoImpli()
             alipayInfoImpli.orderInfo = it
             EasyPay.pay(ali, this, alipayInfoImpli,
-                    PayResultCallback(this))
+                    OrderPayCallback(this))
         })
     }
     /**
@@ -244,7 +244,7 @@ class OrderDetailActivity : BaseMvvmActivity<ActivityOrderDetailBinding, OrderVi
                         this, "确认收货","您确定该订单已经收货了吗?",
                         object : ActionCallback {
                             override fun action(type: Int) {
-                                viewModel.confirm(id)
+                                viewModel.getPack(id)
                             }
                         }
                     )
@@ -287,9 +287,8 @@ class OrderDetailActivity : BaseMvvmActivity<ActivityOrderDetailBinding, OrderVi
                         this, "删除订单","您想删除订单?",
                         object : ActionCallback {
                             override fun action(type: Int) {
-                                // Delete is sent through cancel(id), and its result reaches the
-                                // cancel observer.
-                                viewModel.cancel(id)
+                                // Its result reaches the cancel observer as "-1".
+                                viewModel.deleteOrder(id)
                             }
                         }
                     )

@@ -323,10 +323,10 @@ class ProductDetailActivity : BaseMvvmActivity<ActivityProductDetailBinding, Sho
             mBinding.tvRemark.movementMethod = LinkMovementMethod.getInstance()
             HtmlText.from(it.mainInfo?.productRemark)
                     .setImageLoader(
-                            SubscribeModelImageLoader(this)
+                            ProductHtmlImageLoader(this)
                     )
                     .setOnTagClickListener(
-                            SubscribeModelTagClickListener(this)
+                            ProductTagClickListener(this)
                     )
                     .into(mBinding.tvRemark)
         }

@@ -30,7 +30,7 @@ class ProductHtmlImageLoader(private val activity: ProductDetailActivity) : Html
      * Images are capped at the activity's text width, and fitWidth makes them scale to fill it.
      */
     override fun getMaxWidth(): Int {
-        return activity.textWidth
+        return activity.getTextWidth()
     }
 
     override fun fitWidth(): Boolean {

@@ -130,8 +130,8 @@ class ProductSearchActivity : BaseMvvmActivity<ActivityProductSearchBinding, Sea
                 .asCustom(
                     SortView(
                         this,
-                        viewModel.areaData.get()!!,
-                        viewModel.cartData.get()!!,
+                        viewModel.areaData.get()!!.toMutableList(),
+                        viewModel.cartData.get()!!.toMutableList(),
                         areaPos,
                         cartPos,
                         object : SortView.CartChooseCallback {

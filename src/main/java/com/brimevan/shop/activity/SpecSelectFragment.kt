@@ -136,7 +136,7 @@ class SpecSelectFragment : BaseBottomDialog() {
         this.chosenCallback = callback
     }
 
-    interface ChosenCallback {
-        fun callback(proName: String?, proId: String?, specId:String?, butNum:String?, name:String?, price:String?, needScore:String?, pic:String?)
+    fun interface ChosenCallback {
+        fun callback(proName: String?, proId: String?, specId:String, butNum:String, name:String, price:String, needScore:String?, pic:String)
     }
 }

@@ -64,7 +64,7 @@ class SubmitOrderActivity :
         return R.layout.activity_submit_order
     }
 
-    override fun handleEvent(msg: MsgEvent<Any>) {
+    override fun handleEvent(msg: MsgEvent) {
         super.handleEvent(msg)
 
         when (msg.code) {
@@ -89,7 +89,7 @@ class SubmitOrderActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: MsgEvent<*>?) {
+    fun onMessageEvent(event: MsgEvent?) {
         if (event!!.code == -1) {
             finish()
         }
@@ -237,7 +237,7 @@ class SubmitOrderActivity :
                                     .withString("oid", viewModel.orderNo.get().toString())
                                     .navigation()
 
-                                EventBus.getDefault().post(MsgEvent<Any>(-1))
+                                EventBus.getDefault().post(MsgEvent(-1))
                             }
                         }
                     }
@@ -279,7 +279,7 @@ class SubmitOrderActivity :
                                     .withString("oid", viewModel.orderNo.get().toString())
                                     .navigation()
 
-                                EventBus.getDefault().post(MsgEvent<Any>(-1))
+                                EventBus.getDefault().post(MsgEvent(-1))
                             }
                         }
                     }

@@ -99,7 +99,7 @@ class ProductCommentAdapter :
         picClickCallback = ca
     }
 
-    interface PicClickCallback {
+    fun interface PicClickCallback {
         fun callback(pos: Int, data: List<LocalMedia>)
     }
 

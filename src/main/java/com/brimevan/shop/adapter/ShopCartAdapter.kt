@@ -114,11 +114,11 @@ class ShopCartAdapter :
                             data[it].amount!!,
                             data[it].specName!!,
                             data[it].productPrice!!,
-                            data[it].needScore!!,
+                            data[it].needScore,
                             data[it].defaultPicUrl!!
                         )
                     )
-                    // Any selected item with a null field listed above throws.
+                    // Any selected item with a null field asserted with !! above throws.
                     totalPrice += data[it].amount!!.toInt() * data[it].productPrice!!.toDouble()
                 }
             }

@@ -1,13 +1,15 @@
 package com.brimevan.shop.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Id and ParentId are Ints here, unlike the String ids elsewhere; icon is an Int rather than a
+ * id and parentId are Ints here, unlike the String ids elsewhere; icon is an Int rather than a
  * URL.
  */
 data class ProCartInfo(
-    val Id: Int,
-    val ClassName: String,
-    val ParentId: Int,
-    val PicUrl: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("ClassName") val className: String,
+    @SerializedName("ParentId") val parentId: Int,
+    @SerializedName("PicUrl") val picUrl: String,
     val icon:Int
 )

@@ -1,15 +1,17 @@
 package com.brimevan.shop.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * PicUrls is one String, not a list, so multiple pictures arrive packed together and must be split
+ * picUrls is one String, not a list, so multiple pictures arrive packed together and must be split
  * by the caller.
  */
 data class ProCommentInfo(
-    val Id: String,
-    val NickName: String,
-    val HeadPic: String,
-    val UserType: String,
-    val Remarks: String,
-    val PicUrls: String,
-    val AddTime: String
+    @SerializedName("Id") val id: String,
+    @SerializedName("NickName") val nickName: String,
+    @SerializedName("HeadPic") val headPic: String,
+    @SerializedName("UserType") val userType: String,
+    @SerializedName("Remarks") val remarks: String,
+    @SerializedName("PicUrls") val picUrls: String,
+    @SerializedName("AddTime") val addTime: String
 )

@@ -1,11 +1,13 @@
 package com.brimevan.shop.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * MainInfo is nullable, so callers must check it before reading product fields; the picture and
+ * mainInfo is nullable, so callers must check it before reading product fields; the picture and
  * spec lists are non-null.
  */
 data class ProDetailInfo(
-    val MainInfo: MainInfo?,
-    val PicList: List<PicList>,
-    val SpecList: List<SpecItem>
+    @SerializedName("MainInfo") val mainInfo: MainInfo?,
+    @SerializedName("PicList") val picList: List<PicList>,
+    @SerializedName("SpecList") val specList: List<SpecItem>
 )

@@ -1,24 +1,26 @@
 package com.brimevan.shop.model
 
+import com.google.gson.annotations.SerializedName
+
 /***** class {商城商品信息} ProductInfo *****/
 /**
  * {商城商品信息}
  */
 data class ProductInfo(
-        val Id: String,
-        val ProductCode: String,
-        val ProductName: String,
-        val ProductClassId: String,
-        val OriginalPrice: String,
-        val ProductPrice: String,
-        val UnitName: String,
-        val AreaAddrs: String,
-        val NeedScore: String,
-        val ClickNum: String,
-        val FavNum: String,
-        val SaleNum: String,
-        val DefaultPicUrl: String,
-        val Type: String,
-        val AddTime: String,
-        val ProductClassName: String
+        @SerializedName("Id") val id: String,
+        @SerializedName("ProductCode") val productCode: String,
+        @SerializedName("ProductName") val productName: String,
+        @SerializedName("ProductClassId") val productClassId: String,
+        @SerializedName("OriginalPrice") val originalPrice: String,
+        @SerializedName("ProductPrice") val productPrice: String,
+        @SerializedName("UnitName") val unitName: String,
+        @SerializedName("AreaAddrs") val areaAddrs: String,
+        @SerializedName("NeedScore") val needScore: String,
+        @SerializedName("ClickNum") val clickNum: String,
+        @SerializedName("FavNum") val favNum: String,
+        @SerializedName("SaleNum") val saleNum: String,
+        @SerializedName("DefaultPicUrl") val defaultPicUrl: String,
+        @SerializedName("Type") val type: String,
+        @SerializedName("AddTime") val addTime: String,
+        @SerializedName("ProductClassName") val productClassName: String
 )

@@ -1,5 +1,6 @@
 package com.brimevan.shop.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /***** class {购物车信息} ProductShopInfo *****/
@@ -7,17 +8,17 @@ import java.io.Serializable
  * {购物车信息}
  */
 data class ProductShopInfo(
-        val Id: Int,
-        val OrderId: Int,
-        val ProductId: Int,
-        val ProductCode: String,
-        val ProductName: String,
-        val ProductSpec: String,
-        val ProductPic: String,
-        val SalePrice: String,
-        val ProductWeight: String,
-        val ShipmentCost: String,
-        val BuyNum: Int,
-        val ScoreNum: Int,
-        val SubTotal: String
+        @SerializedName("Id") val id: Int,
+        @SerializedName("OrderId") val orderId: Int,
+        @SerializedName("ProductId") val productId: Int,
+        @SerializedName("ProductCode") val productCode: String,
+        @SerializedName("ProductName") val productName: String,
+        @SerializedName("ProductSpec") val productSpec: String,
+        @SerializedName("ProductPic") val productPic: String,
+        @SerializedName("SalePrice") val salePrice: String,
+        @SerializedName("ProductWeight") val productWeight: String,
+        @SerializedName("ShipmentCost") val shipmentCost: String,
+        @SerializedName("BuyNum") val buyNum: Int,
+        @SerializedName("ScoreNum") val scoreNum: Int,
+        @SerializedName("SubTotal") val subTotal: String
 ):Serializable

@@ -1,10 +1,12 @@
 package com.brimevan.shop.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * ProductId may be null, but SpecId and BuyNum must always be present.
+ * productId may be null, but specId and buyNum must always be present.
  */
 data class SubSpex(
-    val ProductId:String?,
-    val SpecId:String,
-    val BuyNum:String
+    @SerializedName("ProductId") val productId:String?,
+    @SerializedName("SpecId") val specId:String,
+    @SerializedName("BuyNum") val buyNum:String
 )

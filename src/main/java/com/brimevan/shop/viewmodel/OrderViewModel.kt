@@ -302,9 +302,8 @@ class OrderViewModel : KidEduViewModel() {
         )
     }
 
-    fun getOrderData(): MutableLiveData<List<OrderInfo>> {
-        return orderLiveData
-    }
+    val orderData: MutableLiveData<List<OrderInfo>>
+        get() = orderLiveData
 
     fun cancel(): MutableLiveData<String> {
         return cancelData
@@ -326,7 +325,7 @@ class OrderViewModel : KidEduViewModel() {
     /**
      * Back is sent as a MsgEvent with code 0 for the page to handle.
      */
-    val backCommand = BindingCommand(object : BindingAction {
+    val backCommand = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             action(MsgEvent(0))
         }

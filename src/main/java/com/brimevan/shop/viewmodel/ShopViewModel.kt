@@ -74,17 +74,14 @@ class ShopViewModel : KidEduViewModel() {
         }
     })
 
-    fun getShopAd(): MutableLiveData<List<AdInfo>> {
-        return adLiveData
-    }
+    val shopAd: MutableLiveData<List<AdInfo>>
+        get() = adLiveData
 
-    fun getProData(): MutableLiveData<List<ProductInfo>> {
-        return productData
-    }
+    val proData: MutableLiveData<List<ProductInfo>>
+        get() = productData
 
-    fun getCommentData(): MutableLiveData<List<ProCommentInfo>> {
-        return productComData
-    }
+    val commentData: MutableLiveData<List<ProCommentInfo>>
+        get() = productComData
 
 
     fun getUserScore() {

@@ -384,7 +384,6 @@ class SopViewModel : KidEduViewModel() {
         return payWxData
     }
 
-    fun getOrderDetail(): MutableLiveData<OrderInfo> {
-        return detailData
-    }
+    val orderDetail: MutableLiveData<OrderInfo>
+        get() = detailData
 }

@@ -107,8 +107,8 @@ class SortView(
         fun choose(
             cPos: Int,
             aPos: Int,
-            lowPrice: String?,
-            highPrice: String?,
+            lowPrice: String,
+            highPrice: String,
             cInfo: ProCartInfo?,
             aInfo: FeedbackInfo?
         )

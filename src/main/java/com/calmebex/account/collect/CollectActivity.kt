@@ -76,7 +76,7 @@ class CollectActivity : BaseMvvmActivity<ActivityCollectBinding, CollectViewMode
         collectAdapter.setOnItemClickListener { _, _, position ->
             val collectInfo = collectAdapter.data[position]
             ARouter.getInstance().build("/topic/detail")
-                .withString("tid", collectInfo.Id)
+                .withString("tid", collectInfo.id)
                 .navigation()
         }
         collectAdapter.setCallback(object : CollectTopicAdapter.PicClickCallback {

@@ -27,32 +27,32 @@ class CollectTopicAdapter :
                 "",
                 R.mipmap.ic_default_avatar
             )
-            tvUsername.text = item.NickName
-            if (item.AddTime.isNotEmpty()) {
+            tvUsername.text = item.nickName
+            if (item.addTime.isNotEmpty()) {
                 // AddTime must match yyyy-MM-dd HH:mm:ss. Otherwise parse throws, so empty values
                 // are skipped first.
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val date = sdf.parse(item.AddTime)
+                val date = sdf.parse(item.addTime)
                 val calendar = Calendar.getInstance()
                 calendar.time = date
                 tvTime.text = calendar.formatDate()
             }
-            tvContent.text = item.Content
-            if (item.PicUrls.isNotEmpty()) {
+            tvContent.text = item.content
+            if (item.picUrls.isNotEmpty()) {
                 // PicUrls is a comma-separated list. For example, "a.jpg,b.mp4" gives two entries.
-                val url = item.PicUrls.split(",")
+                val url = item.picUrls.split(",")
                 mulNine.setImagesData(url)
                 mulNine.setMultiImageLoader(GlideLoadImage())
             }
             // Counts equal to "0" leave the label's existing text in place.
-            if (item.GiveNum != "0") {
-                tvDiaNum.text = "点赞(${item.GiveNum})"
+            if (item.giveNum != "0") {
+                tvDiaNum.text = "点赞(${item.giveNum})"
             }
-            if (item.RepNum != "0") {
-                tvCommentNum.text = "评论(${item.RepNum})"
+            if (item.repNum != "0") {
+                tvCommentNum.text = "评论(${item.repNum})"
             }
-            if (item.ForwardNum != "0") {
-                tvForwareNum.text = "转发(${item.ForwardNum})"
+            if (item.forwardNum != "0") {
+                tvForwareNum.text = "转发(${item.forwardNum})"
             }
 
             // Rebuilds the full media list so the preview can page through every image, starting
@@ -78,12 +78,12 @@ class CollectTopicAdapter :
             }
 
             llComment.setOnClickListener {
-                // Comment and cancel identify the topic by item.Id, the same id used for detail
+                // Comment and cancel identify the topic by item.id, the same id used for detail
                 // navigation.
-                picClickCallback?.comment(item.Id)
+                picClickCallback?.comment(item.id)
             }
             cbCollect.setOnClickListener {
-                picClickCallback?.cancel(item.Id)
+                picClickCallback?.cancel(item.id)
             }
         }
     }

@@ -46,7 +46,7 @@ class FeedbackViewModel : KidEduViewModel() {
         }
         submitFeed()
     })
-    var typeFiled = ObservableField<List<FeedbackInfo>>()
+    var typeFiled = ObservableField<MutableList<FeedbackInfo>>()
     var feedTypeFiled = ObservableField<FeedbackInfo?>()
     var feedTypeStrFiled = ObservableField<String>("反馈类型")
     var contentFiled = ObservableField<String>("")

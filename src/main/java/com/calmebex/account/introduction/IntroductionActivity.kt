@@ -87,9 +87,9 @@ class IntroductionActivity : BaseMvvmActivity<ActivityIntroductionBinding, Intro
                 R.layout.layout_choose_date
             ) { v -> //自定义布局
                 val tvFinish =
-                    v.findViewById<TextView>(R.id.tv_finish)
+                    v.findViewById<TextView>(R.id.tv_finish)!!
                 val cancel =
-                    v.findViewById<AppCompatTextView>(R.id.iv_cancel)
+                    v.findViewById<AppCompatTextView>(R.id.iv_cancel)!!
                 // These listeners run only after build has assigned pvCustomLunar, so the non-null
                 // assertions hold once the picker is shown.
                 tvFinish.setOnClickListener {

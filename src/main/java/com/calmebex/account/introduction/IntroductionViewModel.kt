@@ -114,7 +114,7 @@ class IntroductionViewModel : KidEduViewModel() {
             }
             // This check catches only null; genderFiled starts as an empty string, so it passes
             // even when no gender has been chosen.
-            if(genderFiled.get() == null) {
+            if(genderFiled.get().isNullOrEmpty()) {
 
                 toast("请选择宝宝性别")
                 return
@@ -223,7 +223,6 @@ class IntroductionViewModel : KidEduViewModel() {
     /**
      * 获取所有的亲属关系
      */
-    fun getAllFleshInfo(): MutableLiveData<List<FleshInfo>?> {
-        return fleshLiveData
-    }
+    val allFleshInfo: MutableLiveData<List<FleshInfo>?>
+        get() = fleshLiveData
 }

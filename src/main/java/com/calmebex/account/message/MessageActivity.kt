@@ -27,7 +27,7 @@ class MessageActivity : BaseMvvmActivity<ActivityMessageBinding, MessageViewMode
     /**  adapter */
     private val mAdapter: BaseFragmentPagerAdapter by lazy {
         // Five MessageFragment instances, one per tab; the tabs differ only in their titles.
-        val fragments: List<Fragment> = arrayListOf(
+        val fragments: MutableList<Fragment> = arrayListOf(
             MessageFragment(), MessageFragment(), MessageFragment(), MessageFragment(), MessageFragment()
         )
         BaseFragmentPagerAdapter(

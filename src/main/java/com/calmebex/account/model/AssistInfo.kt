@@ -1,9 +1,11 @@
 package com.calmebex.account.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Title and Content are both non-null strings, so an entry always has both fields.
+ * title and content are both non-null strings, so an entry always has both fields.
  */
 data class AssistInfo(
-   val  Title:String,//标题
-   val  Content:String//内容
+   @SerializedName("Title") val  title:String,//标题
+   @SerializedName("Content") val  content:String//内容
 )

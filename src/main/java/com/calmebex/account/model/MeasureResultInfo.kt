@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 class MeasureResultInfo(
     val content_all: String,
-    val content_info: List<ScoreInfo>,
+    val content_info: MutableList<ScoreInfo>,
     val created_at: Long,
     val lession: List<FunnyCourseInfo>
 ) : Serializable

@@ -142,7 +142,7 @@ class PasswordViewModel : KidEduViewModel() {
                 toast("请输入验证码")
                 return
             }
-            action(MsgEvent(5, msgType = smsCodeFiled.get().toString()))
+            action(MsgEvent(5, obj = smsCodeFiled.get().toString()))
         }
     })
 
@@ -165,7 +165,7 @@ class PasswordViewModel : KidEduViewModel() {
             val map = mutableMapOf(
                     "MobileNo" to loginAccount.get().toString(),
                     "LogPwd" to pwdFiledAgain.get().toString(),
-                    "CheckCode" to msgCode.get().toString()
+                    "CheckCode" to smsCodeFiled.get().toString()
             )
             // the password is kept out of the log
             Log.e("params---", Gson().toJson(map - "LogPwd"))

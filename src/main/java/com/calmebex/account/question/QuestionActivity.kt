@@ -94,7 +94,7 @@ class QuestionActivity : BaseMvvmActivity<ActivityQuestionBinding, QuestionViewM
             if (it.isNotEmpty()) {
                 mBinding.tvQueTitle.text = "1、${it[0].proName}"
             }
-            vpAdapter.fragments = allList
+            vpAdapter.setFragments(allList)
             mBinding.vpQuestion.adapter = vpAdapter
         }
     }

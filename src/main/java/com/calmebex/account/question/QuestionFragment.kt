@@ -71,7 +71,7 @@ class QuestionFragment : BaseFragment<FragmentQuestionBinding>() {
             currentChosen = pox
             enableClick = false
             val tv = view.findViewById<View>(R.id.tv_answer)
-            val image = view.findViewById<AppCompatImageView>(R.id.iv_status)
+            val image = view.findViewById<AppCompatImageView>(R.id.iv_status)!!
             // An answer is correct when isAnswer is "1"; its row turns green, otherwise red, and
             // the icon shows either way.
             isRight = if ("1" == info.isAnswer) {//正确

@@ -1,5 +1,6 @@
 package com.calmebex.account.question
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,13 +8,13 @@ import java.io.Serializable
  * rightChosen stay mutable.
  */
 data class QuestionInfo(
-    val Id:String,
-    val ProType:String,
-    val ProName:String,
-    val ProRemark:String,
-    val ProScores:String,
-    val Judge_Istrue:String,
-    val ProAnalysis:String,
-    var DetailList:List<AnswerInfo>,
+    @SerializedName("Id") val id:String,
+    @SerializedName("ProType") val proType:String,
+    @SerializedName("ProName") val proName:String,
+    @SerializedName("ProRemark") val proRemark:String,
+    @SerializedName("ProScores") val proScores:String,
+    @SerializedName("Judge_Istrue") val judge_Istrue:String,
+    @SerializedName("ProAnalysis") val proAnalysis:String,
+    @SerializedName("DetailList") var detailList:List<AnswerInfo>,
     var rightChosen:Int
 ): Serializable

@@ -46,7 +46,7 @@ class QuestionResultActivity:BaseMvvmActivity<ActivityQuestionResultBinding,Ques
      * Event codes 122 and 123 arrive through the base activity's event handling; other codes are
      * ignored here.
      */
-    override fun handleEvent(msg: MsgEvent<*>) {
+    override fun handleEvent(msg: MsgEvent) {
         super.handleEvent(msg)
         when(msg.code){
             122->{
@@ -57,7 +57,7 @@ class QuestionResultActivity:BaseMvvmActivity<ActivityQuestionResultBinding,Ques
             123->{
                 BrimeVan.put("is_test", "1")
                 ARouter.getInstance().build("/edu/main").navigation()
-                EventBus.getDefault().post(MsgEvent<Any>(-1))
+                EventBus.getDefault().post(MsgEvent(-1))
                 finish()
             }
         }
@@ -76,7 +76,7 @@ class QuestionResultActivity:BaseMvvmActivity<ActivityQuestionResultBinding,Ques
             onAllPermissionsGranted = {
                 val rootView = window.decorView.findViewById<View>(R.id.ll_root)
                 val scaleBitmap =
-                    DrawableHelper.createBitmapFromView(rootView)
+                    DrawableHelper.createBitmapFromView(rootView!!)
                 if(saveBitmap2Galley(this@QuestionResultActivity,scaleBitmap!!,"kid","result")){
                     // The toast only shows when PNG compression reports success; a failed save
                     // stays silent.
@@ -129,7 +129,7 @@ class QuestionResultActivity:BaseMvvmActivity<ActivityQuestionResultBinding,Ques
             filOutputStream = fileImage.outputStream()
         }
         // PNG is lossless, so the quality value of 100 has no effect.
-        val result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, filOutputStream)
+        val result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, filOutputStream!!)
         filOutputStream?.flush()
         filOutputStream?.close()
         return result

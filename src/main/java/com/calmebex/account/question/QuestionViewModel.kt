@@ -124,9 +124,8 @@ class QuestionViewModel :KidEduViewModel() {
     /**
      * Returns the same object as currentQuestion, filled by code 200.
      */
-    fun getQuestionLiveData(): LiveData<List<QuestionInfo>> {
-        return currentQuestion
-    }
+    val questionLiveData: LiveData<List<QuestionInfo>>
+        get() = currentQuestion
 
     /**
      * 点击下一题按钮

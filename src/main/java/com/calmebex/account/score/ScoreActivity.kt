@@ -155,7 +155,7 @@ class ScoreActivity : BaseMvvmActivity<ActivityScoreBinding, ScoreViewModel>() {
     override fun subscribeModel(model: ScoreViewModel) {
         super.subscribeModel(model)
         model.run {
-            scoreData.observe(this@ScoreActivity, {
+            getScoreData().observe(this@ScoreActivity, {
                 //获取签到
                 val dataList = arrayListOf<ScoreSignInfo>()
                 mBinding.tvCurrentScore.text = it.scores
@@ -193,10 +193,10 @@ class ScoreActivity : BaseMvvmActivity<ActivityScoreBinding, ScoreViewModel>() {
                 scoreAdapter.setList(dataList)
 
             })
-            scoreHisData.observe(this@ScoreActivity, {
+            getScoreHisData().observe(this@ScoreActivity, {
                 //获取签到历史
-                mBinding.tvAdd.text = "+${it.count.AddNum}"
-                mBinding.tvReduce.text = it.count.ReduceNum
+                mBinding.tvAdd.text = "+${it.count.addNum}"
+                mBinding.tvReduce.text = it.count.reduceNum
                 // Updates not started by the refresh layout, such as a month change, always
                 // replace the list whatever the page value.
                 if (isSrl){

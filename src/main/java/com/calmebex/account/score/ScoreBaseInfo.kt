@@ -1,11 +1,13 @@
 package com.calmebex.account.score
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names keep their capitalised form, matching the keys of the score data they hold.
+ * The score data keys are capitalised; @SerializedName maps each key to its camelCase property.
  */
 data class ScoreBaseInfo(
-        val Scores: String,
-        val IsSignYesterday: Int,
-        val YesterdayScores: Int,
-        val IsSignToday: Int,
-        val TodayScores: Int)
+        @SerializedName("Scores") val scores: String,
+        @SerializedName("IsSignYesterday") val isSignYesterday: Int,
+        @SerializedName("YesterdayScores") val yesterdayScores: Int,
+        @SerializedName("IsSignToday") val isSignToday: Int,
+        @SerializedName("TodayScores") val todayScores: Int)

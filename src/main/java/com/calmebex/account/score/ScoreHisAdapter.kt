@@ -12,16 +12,16 @@ class ScoreHisAdapter : BaseQuickAdapter<ScoreItem, BaseDataBindingHolder<Layout
         holder.dataBinding?.run {
             // Every row shows the current user's stored avatar, not anything taken from the item.
             EasyGlide.loadImage(tvAvatar,BrimeVan.getString("user_avatar"), R.mipmap.ic_default_avatar)
-            tvContent.text = item.Reason
+            tvContent.text = item.reason
             // Scores is parsed with toInt, so a value that is not an integer throws here; positive
             // values get a "+", zero and negatives are shown as is.
-            if (item.Scores.toInt()>0){
-                tvGetScore.text = "+${item.Scores}"
+            if (item.scores.toInt()>0){
+                tvGetScore.text = "+${item.scores}"
             }else{
-                tvGetScore.text = item.Scores
+                tvGetScore.text = item.scores
 
             }
-            tvGetTime.text = item.AddTime
+            tvGetTime.text = item.addTime
         }
     }
 

@@ -38,7 +38,7 @@ class UserInfoModel : KidEduViewModel() {
     var data = MutableLiveData<UserInfo>()
         private set
 
-    fun getAlbumData(): MutableLiveData<List<MyTopic>> = listData
+    val albumData: MutableLiveData<List<MyTopic>> get() = listData
 
     /**
      * Each request passes a private code (200 save, 210 album, 220 adviser, 520 user info) that

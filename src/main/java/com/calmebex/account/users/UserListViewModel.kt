@@ -152,5 +152,5 @@ class UserListViewModel : KidEduViewModel() {
         dismissLoading()
     }
 
-    fun getData(): MutableLiveData<List<FollowUserInfo>> = userLiveData
+    val data: MutableLiveData<List<FollowUserInfo>> get() = userLiveData
 }

@@ -33,8 +33,8 @@ class CenterViewModel : KidEduViewModel() {
 
     var score: ObservableField<String> = ObservableField("")
 
-    fun getData() = userLiveData
-    fun getNumData() = numLiveData
+    val data get() = userLiveData
+    val numData get() = numLiveData
 
     //我的表单事件
     val formCommand = BindingCommand<Any>(BindingAction {

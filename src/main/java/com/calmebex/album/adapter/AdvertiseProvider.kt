@@ -52,14 +52,14 @@ class AdvertiseProvider : BaseItemProvider<TopicInfo>() {
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.mipmap.ic_no_img)
                             .error(R.mipmap.ic_no_img)).addListener(object
-                    : RequestListener<Bitmap?> {
-                override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap?>,
+                    : RequestListener<Bitmap> {
+                override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap>,
                                           isFirstResource: Boolean): Boolean {
                     // Returning false lets Glide go on to show the error drawable.
                     return false
                 }
 
-                override fun onResourceReady(bitmap: Bitmap, model: Any, target: Target<Bitmap?>,
+                override fun onResourceReady(bitmap: Bitmap, model: Any, target: Target<Bitmap>,
                                              dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     val layoutHeight = bitmap.height
                     //避免重新计算

@@ -30,9 +30,9 @@ import rxhttp.wrapper.param.RxHttp
  */
 class CircleProvider : BaseItemProvider<TopicInfo>() {
 
-    private var itemViewType: Int = 0
+    override val itemViewType: Int = 0
 
-    private val layoutId: Int = R.layout.layout_circle_item
+    override val layoutId: Int = R.layout.layout_circle_item
 
     private var mWidth:Int=0
 
@@ -40,10 +40,6 @@ class CircleProvider : BaseItemProvider<TopicInfo>() {
 
     // adapter position -> height of the loaded topic image
     private val hashMap:MutableMap<Int,Int> = mutableMapOf()
-
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun convert(helper: BaseViewHolder, item: TopicInfo) {
         val dataBinding = DataBindingUtil.bind<LayoutCircleItemBinding>(helper.itemView)

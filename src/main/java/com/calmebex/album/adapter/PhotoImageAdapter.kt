@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
+import androidx.appcompat.widget.LinearLayoutCompat
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -132,13 +132,13 @@ class PhotoImageAdapter(context: Context?, private val mOnAddPicClickListener: o
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var mImg: ImageView
-        var llDel: LinearLayout
+        var llDel: LinearLayoutCompat
         var tvDuration: TextView
 
         init {
             tvDuration = view.findViewById<View>(R.id.tv_duration) as TextView
             mImg = view.findViewById<View>(R.id.fiv) as ImageView
-            llDel = view.findViewById<View>(R.id.ll_del) as LinearLayout
+            llDel = view.findViewById<View>(R.id.ll_del) as LinearLayoutCompat
         }
     }
 }

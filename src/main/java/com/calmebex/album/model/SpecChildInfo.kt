@@ -1,10 +1,12 @@
 package com.calmebex.album.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * OrderNum and SpecPrice are strings, so parse them before sorting or summing.
  */
-data class SpecChildInfo (val Id: String,
-                          val SpecId: String,
-                          val SpecValue:String,
-                          val OrderNum:String,
-                          val SpecPrice:String)
+data class SpecChildInfo (@SerializedName("Id") val id: String,
+                          @SerializedName("SpecId") val specId: String,
+                          @SerializedName("SpecValue") val specValue:String,
+                          @SerializedName("OrderNum") val orderNum:String,
+                          @SerializedName("SpecPrice") val specPrice:String)

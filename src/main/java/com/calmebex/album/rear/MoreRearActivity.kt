@@ -42,7 +42,7 @@ class MoreRearActivity : BaseMvvmActivity<ActivityMoreRearBinding, RearingModel>
     override fun subscribeModel(model: RearingModel) {
         super.subscribeModel(model)
         model.cateData.observe(this) { cateList ->
-            allData = cateList
+            allData = cateList.toMutableList()
             val mTitles = mutableListOf<String>()
             val mFragments = mutableListOf<Fragment>()
             mTitles.add("全部")

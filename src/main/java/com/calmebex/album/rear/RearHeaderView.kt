@@ -51,7 +51,7 @@ class RearHeaderView : LinearLayoutCompat {
         // Views are looked up after inflation, and they stay null if the layout lacks these ids.
         banner = findViewById(R.id.header_banner)
         rearRecommendItem = findViewById(R.id.ry_rear_cate_recommend)
-        findViewById<AppCompatImageView>(R.id.iv_to_all).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.iv_to_all)!!.setOnClickListener {
             ARouter.getInstance().build("/yuer/all").navigation()
         }
         rearRecommendItem?.run {

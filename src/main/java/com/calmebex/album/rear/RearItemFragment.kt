@@ -130,7 +130,7 @@ class RearItemFragment(cateInfo: RearCateInfo) : BaseMvvmFragment<FragmentRearIt
     override fun subscribeModel(model: RearingModel) {
         super.subscribeModel(model)
         model.bannerData.observe(this){
-            headerView?.setData(it,requireActivity(),requireActivity())
+            headerView?.setData(it.toMutableList(),requireActivity(),requireActivity())
         }
 
         model.cateData.observe(this){

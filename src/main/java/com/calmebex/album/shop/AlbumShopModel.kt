@@ -38,7 +38,7 @@ class AlbumShopModel : KidEduViewModel() {
     var scoreData: ObservableField<ScoreInfo> = ObservableField()
     var page: ObservableField<Int> = ObservableField(1)
     var addressInfo: ObservableField<String> = ObservableField("")
-    var chosenSpec: ObservableField<Map<String, ChoseSpecInfo>> = ObservableField(mutableMapOf())
+    var chosenSpec: ObservableField<MutableMap<String, ChoseSpecInfo>> = ObservableField(mutableMapOf())
     var payType: ObservableField<Int> = ObservableField(-1)
     var totalPrice: ObservableField<Double> = ObservableField(0.00)
     var productPrice: ObservableField<Double> = ObservableField(0.00)
@@ -327,13 +327,11 @@ class AlbumShopModel : KidEduViewModel() {
     /**
      * The LiveData stays private so outside code reaches it only through this getter.
      */
-    fun getDetailData(): MutableLiveData<CartoonDetailInfo> {
-        return carDetailData
-    }
+    val detailData: MutableLiveData<CartoonDetailInfo>
+        get() = carDetailData
 
-    fun getTrans(): MutableLiveData<TransInfo> {
-        return transLiveData
-    }
+    val trans: MutableLiveData<TransInfo>
+        get() = transLiveData
 
     val backCommand: BindingCommand<Any> = BindingCommand<Any>(object : BindingAction {
         override fun call() {

@@ -77,12 +77,12 @@ class GalleyOrderActivity : BaseMvvmActivity<ActivityGalleryOrderBinding, AlbumS
                 .build()
         decoration.addTo(mBinding.rvImg)
         adapter = PhotoImageAdapter(this, this)
-        adapter!!.setList(list!!)
+        adapter!!.list = list!!.toMutableList()
         // Caps the grid at 6 photos.
         adapter!!.setSelectMax(6)
         mBinding.rvImg.setAdapter(adapter)
         adapter!!.setOnItemClickListener(object : PhotoImageAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int, v: View) {
+            override fun onItemClick(position: Int, v: View?) {
             }
         })
         //更新数据

@@ -107,7 +107,7 @@ class AlbumViewModel : KidEduViewModel() {
 
     var fleshData = MutableLiveData<List<FleshDearInfo>>()
     /**
-     * childInfoData stays private and is exposed only through getChildData.
+     * childInfoData stays private and is exposed only through childData.
      */
     private val childInfoData = MutableLiveData<ChildInfo>()
 
@@ -141,8 +141,8 @@ class AlbumViewModel : KidEduViewModel() {
         ARouter.getInstance().build("/group/flesh").navigation()
     })
 
-    fun getChildData() = childInfoData
-    fun getAlbumData() = listData
+    val childData get() = childInfoData
+    val albumData get() = listData
     fun getAllFleshData() = fleshData
     val toPublishCommand: BindingCommand<Any> = BindingCommand(BindingAction {
         ARouter.getInstance().build("/publish/topic").navigation()

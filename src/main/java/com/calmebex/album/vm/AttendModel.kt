@@ -103,7 +103,6 @@ class AttendModel :KidEduViewModel() {
         }
     }
 
-    fun getData(): MutableLiveData<List<TopicInfo>> {
-        return dataLiveData
-    }
+    val data: MutableLiveData<List<TopicInfo>>
+        get() = dataLiveData
 }

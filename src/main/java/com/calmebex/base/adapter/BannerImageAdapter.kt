@@ -33,7 +33,7 @@ class BannerImageAdapter(imageUrls: List<AdInfo>) : BannerAdapter<AdInfo, Banner
         // regardless of earlier changes.
         holder!!.imageView.scaleType = ImageView.ScaleType.FIT_XY
         // A null data item throws here; ic_no_img is the fallback image passed to loadImage.
-        holder.imageView.loadImage(holder.imageView.context, data!!.PicUrl, R.mipmap.ic_no_img)
+        holder.imageView.loadImage(holder.imageView.context, data!!.picUrl, R.mipmap.ic_no_img)
     }
 
     class ImageHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -1,13 +1,15 @@
 package com.calmebex.base.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Field names match the incoming data keys as they stand; all values are strings.
+ * The incoming keys are PascalCase (see @SerializedName); all values are strings.
  */
 data class AdInfo constructor(
-    val PicUrl: String,
-    val Title: String,
-    val ProductPrice: String,
-    val NeedScore: String,
-    val SaleNum: String,
-    val ProductId: String,
+    @SerializedName("PicUrl") val picUrl: String,
+    @SerializedName("Title") val title: String,
+    @SerializedName("ProductPrice") val productPrice: String,
+    @SerializedName("NeedScore") val needScore: String,
+    @SerializedName("SaleNum") val saleNum: String,
+    @SerializedName("ProductId") val productId: String,
 )

@@ -1,8 +1,10 @@
 package com.calmebex.base.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Info is carried as one opaque string; this class does not parse it.
  */
 data class PayOrderInfo(
-        val Info: String,
+        @SerializedName("Info") val info: String,
 )

@@ -1,5 +1,7 @@
 package com.calmebex.base.bean
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,23 +9,23 @@ import java.io.Serializable
  */
 data class TopicInfo(
     var type: Int,
-    val Id: String,
-    val UserId: String,
-    val Content: String?,
-    val PicUrls: String,
-    val ReadNum: String?,
-    val RepNum: String?,
-    var GiveNum: String?,
-    val ForwardNum: String?,
-    val AddTime: String,
-    val LocationInfo: String?,
-    val NoticeUsers: String?,
-    val Status: String?,
-    val NickName: String?,
-    val HeadPic: String?,
+    @SerializedName("Id") val id: String,
+    @SerializedName("UserId") val userId: String,
+    @SerializedName("Content") val content: String?,
+    @SerializedName("PicUrls") val picUrls: String,
+    @SerializedName("ReadNum") val readNum: String?,
+    @SerializedName("RepNum") val repNum: String?,
+    @SerializedName("GiveNum") var giveNum: String?,
+    @SerializedName("ForwardNum") val forwardNum: String?,
+    @SerializedName("AddTime") val addTime: String,
+    @SerializedName("LocationInfo") val locationInfo: String?,
+    @SerializedName("NoticeUsers") val noticeUsers: String?,
+    @SerializedName("Status") val status: String?,
+    @SerializedName("NickName") val nickName: String?,
+    @SerializedName("HeadPic") val headPic: String?,
 
     var adInfo: AdInfo,
-    var IsGive: Int,
-    var IsFollow: Int,
-    var IsFavorite: Int
+    @SerializedName("IsGive") var isGive: Int,
+    @SerializedName("IsFollow") var isFollow: Int,
+    @SerializedName("IsFavorite") var isFavorite: Int
 ) : Serializable

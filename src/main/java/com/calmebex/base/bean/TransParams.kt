@@ -1,10 +1,12 @@
 package com.calmebex.base.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Region ids as strings, narrowing from province to city to district.
  */
 data class TransParams(
-    val ProvinceId: String,
-    val CityId: String,
-    val DistrictId: String
+    @SerializedName("ProvinceId") val provinceId: String,
+    @SerializedName("CityId") val cityId: String,
+    @SerializedName("DistrictId") val districtId: String
 )

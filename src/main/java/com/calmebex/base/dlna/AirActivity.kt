@@ -309,8 +309,8 @@ class AirActivity:BaseActivity<ActivityAirPlayBinding>() {
         val deviceListView: View = LayoutInflater.from(this)
             .inflate(R.layout.layout_device_list, null)
         val deviceListRv =
-            deviceListView.findViewById<RecyclerView>(R.id.ry_device)
-        val refreshDevice:AppCompatImageView=deviceListView.findViewById(R.id.iv_search_device)
+            deviceListView.findViewById<RecyclerView>(R.id.ry_device)!!
+        val refreshDevice:AppCompatImageView=deviceListView.findViewById<AppCompatImageView>(R.id.iv_search_device)!!
         refreshDevice.setOnClickListener { v: View? ->
             startPlayAnimation(refreshDevice)
             DLNACastManager.getInstance().search(null,60)

@@ -163,7 +163,7 @@ class CourseDetailActivity :
                     // 显示介绍的内容
                     val info = viewModel.lessonDetalFiled.get()
                     if (info != null) {
-                        if (info.is_buy() == 1) {
+                        if (info.is_buy == 1) {
                             mBinding.tvIntroVideo.visibility = View.VISIBLE
                             mBinding.rlCom.visibility = View.GONE
                             mBinding.tvUnpay.visibility = View.GONE
@@ -179,7 +179,7 @@ class CourseDetailActivity :
                 R.id.ur_com -> {
                     val info = viewModel.lessonDetalFiled.get()
                     if (info != null) {
-                        if (info.is_buy() == 1) {
+                        if (info.is_buy == 1) {
                             mBinding.tvIntroVideo.visibility = View.GONE
                             mBinding.rlCom.visibility = View.VISIBLE
                             mBinding.tvUnpay.visibility = View.GONE
@@ -196,7 +196,7 @@ class CourseDetailActivity :
                 R.id.ur_course_set -> {
                     val info = viewModel.lessonDetalFiled.get()
                     if (info != null) {
-                        if (info.is_buy() == 1) {
+                        if (info.is_buy == 1) {
                             mBinding.tvIntroVideo.visibility = View.GONE
                             mBinding.rlCom.visibility = View.GONE
                             mBinding.tvUnpay.visibility = View.GONE
@@ -237,7 +237,7 @@ class CourseDetailActivity :
         mBinding.bottomBuy.setOnClickListener {
             val info = viewModel.lessonDetalFiled.get()
             if (info != null) {
-                if (info.is_buy() == 0) {
+                if (info.is_buy == 0) {
                     val bundle = Bundle()
                     bundle.putSerializable("info", viewModel.lessonDetalFiled.get())
                     payDialog.show(supportFragmentManager, "pay")
@@ -283,7 +283,7 @@ class CourseDetailActivity :
         mBinding.ivDlnaHeader.setOnClickListener {
             val info = viewModel.lessonDetalFiled.get()
             if (info != null) {
-                if (info.is_buy() == 0) {
+                if (info.is_buy == 0) {
                     show(this, 2000, "您还没有购买该套餐")
                 } else {
                     dlnaDialog.setCallback(object : DlnaDialog.PayWayCallback {
@@ -317,10 +317,10 @@ class CourseDetailActivity :
             when (from) {
                 0 -> {
                     mBinding.rlCom.visibility  = View.GONE
-                    mBinding.tvIntroVideo.visibility = if (courseInfo.is_buy() == 0) View.GONE else View.VISIBLE
-                    mBinding.tvUnpay.visibility = if (courseInfo.is_buy() == 0) View.VISIBLE else View.GONE
-                    mBinding.srlCourse.visibility = if (courseInfo.is_buy() == 0) View.GONE else View.GONE
-                    mBinding.bottomBuy.visibility = if (courseInfo.is_buy() == 0) View.GONE else View.VISIBLE
+                    mBinding.tvIntroVideo.visibility = if (courseInfo.is_buy == 0) View.GONE else View.VISIBLE
+                    mBinding.tvUnpay.visibility = if (courseInfo.is_buy == 0) View.VISIBLE else View.GONE
+                    mBinding.srlCourse.visibility = if (courseInfo.is_buy == 0) View.GONE else View.GONE
+                    mBinding.bottomBuy.visibility = if (courseInfo.is_buy == 0) View.GONE else View.VISIBLE
                 }
                 1 -> {
                     mBinding.bottomBuy.visibility = View.GONE
@@ -329,17 +329,17 @@ class CourseDetailActivity :
                     mBinding.titleView.setBackgroundColor(Color.TRANSPARENT)
                     mBinding.urIntro.visibility = View.GONE
                     mBinding.urCom.isChecked = true
-                    mBinding.rlCom.visibility  = if (courseInfo.is_buy() == 0) View.GONE else View.VISIBLE
-                    mBinding.srlCourse.visibility = if (courseInfo.is_buy() == 0) View.GONE else View.VISIBLE
+                    mBinding.rlCom.visibility  = if (courseInfo.is_buy == 0) View.GONE else View.VISIBLE
+                    mBinding.srlCourse.visibility = if (courseInfo.is_buy == 0) View.GONE else View.VISIBLE
                     mBinding.tvIntroVideo.visibility = View.GONE
-                    mBinding.tvUnpay.visibility = if (courseInfo.is_buy() == 0) View.VISIBLE else View.GONE
-                    mBinding.bottomBuy.visibility = if (courseInfo.is_buy() == 0) View.VISIBLE else View.GONE
+                    mBinding.tvUnpay.visibility = if (courseInfo.is_buy == 0) View.VISIBLE else View.GONE
+                    mBinding.bottomBuy.visibility = if (courseInfo.is_buy == 0) View.VISIBLE else View.GONE
                 }
             }
             // This runs after the from-specific block, so the intro tab is always checked, and
             // tvUnpay and bottomBuy are recomputed from is_buy regardless of from.
             mBinding.urIntro.isChecked = true
-            mBinding.tvUnpay.visibility = if (courseInfo.is_buy() == 0) View.VISIBLE else View.GONE
+            mBinding.tvUnpay.visibility = if (courseInfo.is_buy == 0) View.VISIBLE else View.GONE
             mBinding.tvPrice.text = "￥${courseInfo.price}"
             mBinding.tvCourseName.text = courseInfo.title
             mBinding.tvVipPrice.text = "￥${courseInfo.vip_price}"
@@ -354,7 +354,7 @@ class CourseDetailActivity :
                 mBinding.tvTotalProgress.text =
                     courseInfo.video_times?.toInt()?.let { formatSecToTime(it) }
             }
-            mBinding.bottomBuy.visibility = if (courseInfo.is_buy() != 1) View.VISIBLE else View.GONE
+            mBinding.bottomBuy.visibility = if (courseInfo.is_buy != 1) View.VISIBLE else View.GONE
             mBinding.tvPlayVoice.setOnClickListener {
                 val url = courseInfo.video
                 url?.let { it1 -> startAudio(it1) }
@@ -445,7 +445,7 @@ class CourseDetailActivity :
     private fun handlePlay() {
         // 布局处理
         val info = viewModel.lessonDetalFiled.get()
-        if (info != null && info.is_buy() == 0) {
+        if (info != null && info.is_buy == 0) {
             // Unpaid users coming from source 1 only get a message. Other sources open the payment
             // dialog.
             if (from == 1) {
@@ -528,8 +528,8 @@ class CourseDetailActivity :
         val tv: CharSequence = result
         tvContent.movementMethod = LinkMovementMethod.getInstance()
         val imgList: List<String?> =
-            HtmlText.from(tv)
-                .setImageLoader(object : HtmlImageLoader() {
+            HtmlText.from(tv.toString())
+                .setImageLoader(object : HtmlImageLoader {
                     override fun loadImage(url: String?, callback: HtmlImageLoader.Callback?) {
                         Glide.with(this@CourseDetailActivity).asBitmap()
                             .load(url)

@@ -38,8 +38,8 @@ class CourseTextureActivity : BaseMvvmActivity<ActivityTextureCourseBinding, Cou
 			ibBack.setOnClickListener { finish() }
 			// A null content string is passed through as is.
 			HtmlText.from(content)
-					.setImageLoader(object : HtmlImageLoader() {
-						override fun loadImage(url: String?, callback: Callback?) {
+					.setImageLoader(object : HtmlImageLoader {
+						override fun loadImage(url: String?, callback: HtmlImageLoader.Callback?) {
 							Glide.with(this@CourseTextureActivity)
 									.asBitmap()
 									.load(url)

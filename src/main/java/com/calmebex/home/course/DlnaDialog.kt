@@ -10,7 +10,7 @@ import com.calmebex.home.R
  */
 class DlnaDialog : BaseBottomDialog() {
 
-    override val layoutRes: Int = R.layout.dialog_dlna_way
+    override fun getLayoutRes(): Int = R.layout.dialog_dlna_way
 
     override fun bindView(v: View?) {
         v?.apply {

@@ -86,7 +86,7 @@ class FunnyDetailActivity :
     //课程年龄
     @JvmField
     @Autowired
-    var age: String? = ""
+    var age: String = ""
 
 
     /**
@@ -383,7 +383,7 @@ class FunnyDetailActivity :
         tvContent.movementMethod = LinkMovementMethod.getInstance()
 
         val urlList = HtmlText.from(treatText)
-            .setImageLoader(object : HtmlImageLoader() {
+            .setImageLoader(object : HtmlImageLoader {
                 override fun loadImage(url: String?, callback: HtmlImageLoader.Callback?) {
                     Glide.with(this@FunnyDetailActivity)
                         .asBitmap()
@@ -423,7 +423,7 @@ class FunnyDetailActivity :
                     return true
                 }
             })
-            .setOnTagClickListener(object : OnTagClickListener() {
+            .setOnTagClickListener(object : OnTagClickListener {
                 override fun onImageClick(
                     context: Context?,
                     imageUrlList: List<String>?,

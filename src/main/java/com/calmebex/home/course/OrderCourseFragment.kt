@@ -186,7 +186,7 @@ class OrderCourseFragment :BaseMvvmFragment<FragmentOrderCourseBinding, CourseVi
         classAdapter.setOnItemClickListener { adapter, view, position ->
             val info = adapter.data[position] as CourseClassInfo
             chooseCourse = position
-            if(info.is_buy() == 1){
+            if(info.is_buy == 1){
                 mBinding!!.llPayType.visibility = View.GONE
                 mBinding!!.rlBottom.visibility = View.GONE
             }else{
@@ -240,7 +240,7 @@ class OrderCourseFragment :BaseMvvmFragment<FragmentOrderCourseBinding, CourseVi
               classAdapter.setList(it)
               // A class already bought hides the pay-type choice and the bottom bar, so no second
               // order can be started for it.
-              if(it[0].is_buy() == 1){
+              if(it[0].is_buy == 1){
                   mBinding!!.llPayType.visibility = View.GONE
                   mBinding!!.rlBottom.visibility = View.GONE
               }else{

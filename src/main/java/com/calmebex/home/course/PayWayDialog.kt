@@ -87,6 +87,6 @@ class PayWayDialog : BaseBottomDialog() {
     }
 
     interface EditValueCallback {
-        fun value(v: String)
+        fun value(v: String?)
     }
 }

@@ -65,11 +65,11 @@ class AttendFragment(type:Int) : BaseMvvmFragment<FragmentAttendBinding, HomeVie
             // opens its product.
             if (adapter.getItemViewType(position)==0){
                 ARouter.getInstance().build("/topic/detail")
-                    .withString("tid",topic.Id)
+                    .withString("tid",topic.id)
                     .navigation()
             }else{
                 ARouter.getInstance().build("/detail/pro")
-                    .withString("proId",topic.adInfo.ProductId)
+                    .withString("proId",topic.adInfo.productId)
                     .navigation()
             }
         }

@@ -53,7 +53,7 @@ class HomePageActivity : BaseMvvmActivity<ActivityHomePageBinding, FunnyModel>()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: MsgEvent<Any>) {
+    fun onMessageEvent(event: MsgEvent) {
         // Any other event code is ignored; only 777 triggers a reload of the categories.
         if (event.code == 777) {
             loadCourse()

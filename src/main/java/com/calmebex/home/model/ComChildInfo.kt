@@ -1,14 +1,16 @@
 package com.calmebex.home.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names match the capitalised keys of the reply data.
+ * The reply keys are capitalised (see @SerializedName).
  */
 data class ComChildInfo(
-     val  Id: String,
-     val  NickName: String, // 评论者昵称
-     val  HeadPic: String, // 评论者头像
-     val  UserType: String,
-     val  Remarks: String, // 评论详情
-     val  AddTime: String, // 评论时间
-     val    IsGive: String
+     @SerializedName("Id") val id: String,
+     @SerializedName("NickName") val nickName: String, // 评论者昵称
+     @SerializedName("HeadPic") val headPic: String, // 评论者头像
+     @SerializedName("UserType") val userType: String,
+     @SerializedName("Remarks") val remarks: String, // 评论详情
+     @SerializedName("AddTime") val addTime: String, // 评论时间
+     @SerializedName("IsGive") val isGive: String
 )

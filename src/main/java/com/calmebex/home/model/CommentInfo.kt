@@ -1,20 +1,22 @@
 package com.calmebex.home.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * IsGive is an Int here but a String in ComChildInfo; ReplyList holds the nested replies.
+ * isGive is an Int here but a String in ComChildInfo; replyList holds the nested replies.
  */
 data class CommentInfo(
-    val Id: String,
-    val UserId: String,
-    val ParentId: String,
-    val ForumId: String,
-    val Remarks: String,
-    val GiveNum: String,
-    val AddTime: String,
-    val NickName: String,
-    val UserType: String,
-    val HeadPic: String,
-    val IsGive: Int,
-    val ReplyList: List<ComChildInfo>
+    @SerializedName("Id") val id: String,
+    @SerializedName("UserId") val userId: String,
+    @SerializedName("ParentId") val parentId: String,
+    @SerializedName("ForumId") val forumId: String,
+    @SerializedName("Remarks") val remarks: String,
+    @SerializedName("GiveNum") val giveNum: String,
+    @SerializedName("AddTime") val addTime: String,
+    @SerializedName("NickName") val nickName: String,
+    @SerializedName("UserType") val userType: String,
+    @SerializedName("HeadPic") val headPic: String,
+    @SerializedName("IsGive") val isGive: Int,
+    @SerializedName("ReplyList") val replyList: List<ComChildInfo>
 
 )

@@ -1,9 +1,11 @@
 package com.calmebex.home.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names start with capitals, so renaming them changes the matched field names.
+ * The reply keys start with capitals; @SerializedName keeps them matched.
  */
 data class SearchHis(
-    val HistoryList:List<SearchPreInfo>,
-    val OfferList:List<SearchPreInfo>
+    @SerializedName("HistoryList") val historyList:List<SearchPreInfo>,
+    @SerializedName("OfferList") val offerList:List<SearchPreInfo>
 )

@@ -1,8 +1,10 @@
 package com.calmebex.home.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A data class wrapping a single keyword string, compared by value.
  */
 data class SearchPreInfo(
-    val SearchKeyword:String
+    @SerializedName("SearchKeyword") val searchKeyword:String
 )

@@ -1,6 +1,8 @@
 package com.calmebex.home.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Value equality compares the id, nickname and head picture together.
  */
-data class SearchUserInfo(val UserId:String,val NickName:String,val HeadPic:String)
+data class SearchUserInfo(@SerializedName("UserId") val userId:String,@SerializedName("NickName") val nickName:String,@SerializedName("HeadPic") val headPic:String)

@@ -16,7 +16,7 @@ suspend fun getDetailRequest(
 ) {
     RxHttp.postJson(url)
         .addAll(params)
-        .toParser(GetDetailResultParser())
+        .toParser(TopicViewModelGetDetailInlinedPost1Parser())
         .await()
         .let {
             model.success(requestCode, it)

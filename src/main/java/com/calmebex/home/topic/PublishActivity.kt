@@ -1,6 +1,7 @@
 package com.calmebex.home.topic
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -134,7 +135,7 @@ class PublishActivity : BaseMvvmActivity<ActivityPublishBinding, PublishViewMode
                             imageAdapter.notifyItemRemoved(position)
                         }
 
-                        override fun onLongPressDownload(media: LocalMedia): Boolean {
+                        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                             // Returning false leaves long-press handling in the preview to the
                             // picker's default behaviour.
                             return false

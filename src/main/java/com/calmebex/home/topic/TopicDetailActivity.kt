@@ -101,11 +101,11 @@ class TopicDetailActivity:BaseMvvmActivity<ActivityTopicDetailBinding,TopicViewM
             override fun callback(comId: String) {
                 val editTextDialog = EditTextDialog()
                 editTextDialog.show(supportFragmentManager)
-                editTextDialog.callback = object : EditTextDialog.EditCallback {
+                editTextDialog.setCallback(object : EditTextDialog.EditCallback {
                     override fun callback(content: String) {
                         viewModel.comment(comId,content)
                     }
-                }
+                })
             }
         })
         // Starts the first page load through the refresh listener, which resets the page to 1.
@@ -252,11 +252,11 @@ class TopicDetailActivity:BaseMvvmActivity<ActivityTopicDetailBinding,TopicViewM
             1->{
                 val editTextDialog = EditTextDialog()
                 editTextDialog.show(supportFragmentManager)
-                editTextDialog.callback = object : EditTextDialog.EditCallback {
+                editTextDialog.setCallback(object : EditTextDialog.EditCallback {
                     override fun callback(content: String) {
                         viewModel.comment("0", content)
                     }
-                }
+                })
             }
         }
     }

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun topicDigPost1(url: String, params: Map<String, Any>, model: KidEduViewModel, requestCode: Int) {
     var result = RxHttp.postJson(url)
         .addAll(params)
-        .toParser<String>(TopicDigPost1Parser())
+        .toParser<String>(TopicDigPost5Parser())
         .await()
     model.success(requestCode, result)
 }

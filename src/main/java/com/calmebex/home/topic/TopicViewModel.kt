@@ -76,7 +76,7 @@ class TopicViewModel:KidEduViewModel(){
     val deleteCommand=BindingCommand<Any>(object :BindingAction{
         override fun call() {
             loading("")
-            var params= mutableMapOf("Id" to topicDetail.get()!!.id)
+            var params= mutableMapOf<String, Any>("Id" to topicDetail.get()!!.id)
             post<String>("/cloudps/delcloudps", params, 208)
         }
 
@@ -85,7 +85,7 @@ class TopicViewModel:KidEduViewModel(){
     val showCommand=BindingCommand<Any>(object :BindingAction{
         override fun call() {
             loading("")
-            var params= mutableMapOf("Id" to topicDetail.get()!!.id)
+            var params= mutableMapOf<String, Any>("Id" to topicDetail.get()!!.id)
             post<String>("/cloudps/hidecloudps", params, 209)
         }
 
@@ -96,7 +96,7 @@ class TopicViewModel:KidEduViewModel(){
      */
     fun comment(comId:String, content:String){
         loading("")
-        var params= mutableMapOf("ForumId" to topicDetail.get()!!.id,"CommentId" to comId,"Remarks" to content)
+        var params= mutableMapOf<String, Any>("ForumId" to topicDetail.get()!!.id,"CommentId" to comId,"Remarks" to content)
         post<String>("/user/adduserforumcomment", params, 204)
     }
 
@@ -106,7 +106,7 @@ class TopicViewModel:KidEduViewModel(){
      */
     fun commentChild(tid:String,comId:String,content: String){
         loading("")
-        var params= mutableMapOf("ForumId" to tid,"CommentId" to comId,"Remarks" to content)
+        var params= mutableMapOf<String, Any>("ForumId" to tid,"CommentId" to comId,"Remarks" to content)
         post<String>("/user/adduserforumcomment", params, 220)
     }
 
@@ -116,7 +116,7 @@ class TopicViewModel:KidEduViewModel(){
     fun dig(id:String,comId:String,type:Int){
         // type 0 adds a like (202), and any other value removes it (203). Both branches refresh
         // the detail and the comment list.
-        var params= mutableMapOf("ForumId" to id,"CommentId" to comId)
+        var params= mutableMapOf<String, Any>("ForumId" to id,"CommentId" to comId)
         if(type == 0){
             //点赞
             post<String>("/user/adduserforumgive", params, 202)
@@ -134,7 +134,7 @@ class TopicViewModel:KidEduViewModel(){
         // Only type 0 does anything. Any other value sends no request.
         if(type == 0){
             //关注
-            var params= mutableMapOf("FollowsUserId" to topicDetail.get()!!.userId)
+            var params= mutableMapOf<String, Any>("FollowsUserId" to topicDetail.get()!!.userId)
             post<String>("/user/adduserfollows", params, 207)
         }
     }
@@ -144,7 +144,7 @@ class TopicViewModel:KidEduViewModel(){
      */
     fun getDetail(tid:String){
         loading("")
-        var params= mutableMapOf("Id" to tid)
+        var params= mutableMapOf<String, Any>("Id" to tid)
         post<TopicInfo>("/user/getuserforuminfo", params, 200)
     }
 
@@ -154,7 +154,7 @@ class TopicViewModel:KidEduViewModel(){
      */
     fun getComment(tid:String,cid:String){
         // The page number comes from the shared page field. The page size is fixed at 10.
-        var params= mutableMapOf("ForumId" to tid,"PageIndex" to "${page.get()}","PageSize" to "10","CommentId" to cid)
+        var params= mutableMapOf<String, Any>("ForumId" to tid,"PageIndex" to "${page.get()}","PageSize" to "10","CommentId" to cid)
         post<MutableList<CommentInfo>>("/user/getforumcommentlist", params, 201)
     }
     /**
@@ -163,7 +163,7 @@ class TopicViewModel:KidEduViewModel(){
      */
     fun favorite(type:Int){
         // Type is always "1" for favorites here, and addShare uses "1" as well.
-        var params= mutableMapOf("Id" to topicDetail.get()!!.id,"Type" to "1")
+        var params= mutableMapOf<String, Any>("Id" to topicDetail.get()!!.id,"Type" to "1")
         if(type == 0){
             //收藏
             post<String>("/user/adduserfavorite", params, 205)
@@ -177,7 +177,7 @@ class TopicViewModel:KidEduViewModel(){
      * 分享
      */
     fun addShare(){
-        var params= mutableMapOf("Id" to topicDetail.get()!!.id,"Type" to "1")
+        var params= mutableMapOf<String, Any>("Id" to topicDetail.get()!!.id,"Type" to "1")
         post<String>("/user/addusershare", params, 1000)
     }
     /**
@@ -187,7 +187,7 @@ class TopicViewModel:KidEduViewModel(){
     fun dig(isDig:Boolean, ForumId: String, CommentId: String){
         //课程点赞
         loading("")
-        var params= mutableMapOf("ForumId" to ForumId,"CommentId" to CommentId)
+        var params= mutableMapOf<String, Any>("ForumId" to ForumId,"CommentId" to CommentId)
         if(isDig){
             //点赞
             post<String>("/lession/addlessiongive", params, 211)
@@ -273,11 +273,9 @@ class TopicViewModel:KidEduViewModel(){
         toast(errorMsg!!)
     }
 
-    fun getDetail():MutableLiveData<TopicInfo>{
-        return detailLiveData
-    }
+    val detail:MutableLiveData<TopicInfo>
+        get() = detailLiveData
 
-    fun getComment():MutableLiveData<List<CommentInfo>>{
-        return commentData
-    }
+    val comment:MutableLiveData<List<CommentInfo>>
+        get() = commentData
 }

@@ -37,8 +37,8 @@ class CourseViewModel : KidEduViewModel() {
     private var payWxData: MutableLiveData<WxPayInfo> = MutableLiveData()
     var beginAge = ObservableField<String>("")
     var exchangeCode = ObservableField<String>("")
-    private var comData: MutableLiveData<List<TopClassCommentInfo>> = MutableLiveData()
-    private var introImgData: MutableLiveData<IntroImg> = MutableLiveData()
+    val comData: MutableLiveData<List<TopClassCommentInfo>> = MutableLiveData()
+    val introImgData: MutableLiveData<IntroImg> = MutableLiveData()
     var exchangeAmount = ObservableField<Double>(0.0)
     var submitAmount = ObservableField<String>("")
     var currentPos = ObservableField<Int>(0)
@@ -59,7 +59,7 @@ class CourseViewModel : KidEduViewModel() {
      */
     fun getCareCourse(months: Int) {
         loading("")
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "months" to months,
             "recommend" to "1",
             "child_id" to BrimeVan.getString("childId")
@@ -70,20 +70,20 @@ class CourseViewModel : KidEduViewModel() {
 
     fun getTextureDetail(id: String) {
         loading("")
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "id" to id
         )
         post<TextureDetailInfo>("/portal/portalinfo", params, 202)
     }
 
     fun getIntroImg() {
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
         )
         post<IntroImg>("/home/lessionimg", params, 222)
     }
 
     fun checkCode(code: String) {
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "code" to code
         )
         post<ExchangeCode>("/home/checkcode", params, 223)
@@ -93,7 +93,7 @@ class CourseViewModel : KidEduViewModel() {
      * This needs currentGame to be set. currentPos and progressRate are sent as strings.
      */
     fun submitProgress() {
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "CourseId" to currentGame.get()!!.id,
             "StudyTimes" to "${currentPos.get()}",
             "FinishRate" to "${progressRate.get()}",
@@ -104,7 +104,7 @@ class CourseViewModel : KidEduViewModel() {
 
     fun getLessonDetail(id: String) {
         loading("")
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "id" to id,
             "child_id" to BrimeVan.getString("childId")
         )
@@ -115,7 +115,7 @@ class CourseViewModel : KidEduViewModel() {
      * Pages are fixed at 10 items each.
      */
     fun getSubCourse(id: String, page: Int) {
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "lession_id" to id,
             "page" to page,
             "number" to 10
@@ -124,7 +124,7 @@ class CourseViewModel : KidEduViewModel() {
     }
 
     fun addReadCount(id: String) {
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "id" to id,
             "type" to "1"
         )
@@ -132,7 +132,7 @@ class CourseViewModel : KidEduViewModel() {
     }
 
     fun getCourseList() {
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "type" to "0",
             "child_id" to BrimeVan.getString("childId")
         )
@@ -143,7 +143,7 @@ class CourseViewModel : KidEduViewModel() {
      * Always asks for the first page with up to 50 items, so a longer list is cut off.
      */
     fun getCourseIndex(id: String, months: String) {
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "nav_id" to id,
             "months" to months,
             "recommend" to 3,
@@ -240,7 +240,7 @@ class CourseViewModel : KidEduViewModel() {
      * Only top-level comments are requested, since CommentId is fixed at 0.
      */
     fun getCom(page: Int, id: String) {
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "PageIndex" to page,
             "PageSize" to "10",
             "ForumId" to id,
@@ -250,7 +250,7 @@ class CourseViewModel : KidEduViewModel() {
     }
 
     fun addComment(cId: String, comId: String, mark: String) {
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "ForumId" to cId,
             "CommentId" to comId,
             "Remarks" to mark
@@ -263,7 +263,7 @@ class CourseViewModel : KidEduViewModel() {
      */
     fun dig(isDig: Boolean, forumId: String, commentId: String) {
         loading("")
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "ForumId" to forumId,
             "CommentId" to commentId
         )
@@ -278,7 +278,7 @@ class CourseViewModel : KidEduViewModel() {
      * child_id is sent as 0 here rather than the stored child id, unlike the other requests.
      */
     fun getGameGoods(ids: String) {
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "Ids" to ids,
             "Keyword" to "",
             "ClassId" to 2,
@@ -309,22 +309,20 @@ class CourseViewModel : KidEduViewModel() {
      */
     fun pay(): MutableLiveData<String> = payData
     fun payWx(): MutableLiveData<WxPayInfo> = payWxData
-    fun getCareCosData(): MutableLiveData<List<FunnyCateInfo>> = careCosLiveData
-    fun getSubCosData(): MutableLiveData<List<SubCourseInfo>> = subCosLiveData
-    fun getTexture(): MutableLiveData<TextureDetailInfo> = textureData
-    fun getCourseClassData(): MutableLiveData<List<CourseClassInfo>> = csClassLiveData
-    fun getIndexCsData(): MutableLiveData<List<FunnyCourseInfo>> = indexCosLiveData
-    fun getComData(): MutableLiveData<List<TopClassCommentInfo>> = comData
-    fun getLessonDetailData(): MutableLiveData<FunnyCourseInfo> = currentCourseInfo
-    fun getGameGoodsDataList(): MutableLiveData<List<GameGoodsInfo>> = gameGoodsData
-    fun getIntroImgData(): MutableLiveData<IntroImg> = introImgData
+    val careCosData: MutableLiveData<List<FunnyCateInfo>> get() = careCosLiveData
+    val subCosData: MutableLiveData<List<SubCourseInfo>> get() = subCosLiveData
+    val texture: MutableLiveData<TextureDetailInfo> get() = textureData
+    val courseClassData: MutableLiveData<List<CourseClassInfo>> get() = csClassLiveData
+    val indexCsData: MutableLiveData<List<FunnyCourseInfo>> get() = indexCosLiveData
+    val lessonDetailData: MutableLiveData<FunnyCourseInfo> get() = currentCourseInfo
+    val gameGoodsDataList: MutableLiveData<List<GameGoodsInfo>> get() = gameGoodsData
     /**
      * This assumes a course has already been placed in currentCourse. The exchange code is sent as
      * the text of the field, which starts as "".
      */
     private fun makeOrder() {
         loading("")
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "PackId" to currentCourse.get()!!.id,
             "BeginAge" to "${beginAge.get()}",
             "Type" to 0,
@@ -346,7 +344,7 @@ class CourseViewModel : KidEduViewModel() {
      */
     fun makeOrder(cid: String, age: String, payWay: Int, type: Int) {
         loading("")
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "PackId" to cid,
             "BeginAge" to age,
             "Type" to type,
@@ -361,7 +359,7 @@ class CourseViewModel : KidEduViewModel() {
     }
 
     fun postRecord(corId: String) {
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "lession_id" to corId
         )
         post<Any>("/lession/addlooklog", params, 210)

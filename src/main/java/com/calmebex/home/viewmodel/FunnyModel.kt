@@ -3,7 +3,7 @@ package com.calmebex.home.viewmodel
 import android.util.Log
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.getRxLifeScope
+import androidx.lifecycle.rxLifeScope
 import cn.brimevan.core.db.BrimeVan
 import com.calmebex.base.FunnyCourseInfo
 import com.calmebex.base.KidEduViewModel
@@ -224,11 +224,13 @@ class FunnyModel : KidEduViewModel() {
         toast(errorMsg!!)
     }
 
-    fun getCourseCateData(): MutableLiveData<MutableList<CourseCategoryInfo>> {
+    val courseCateData: MutableLiveData<MutableList<CourseCategoryInfo>>
+        get() {
         return courseCateLiveData
     }
 
-    fun getCourseDetailData(): MutableLiveData<MutableList<FunnyCourseInfo>> {
+    val courseDetailData: MutableLiveData<MutableList<FunnyCourseInfo>>
+        get() {
         return courseDetailLiveData
     }
 

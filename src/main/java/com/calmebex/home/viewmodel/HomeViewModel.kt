@@ -1,6 +1,8 @@
 package com.calmebex.home.viewmodel
 
 import android.util.Log
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.rxLifeScope
 import cn.brimevan.core.binding.BindingAction
@@ -11,7 +13,9 @@ import com.calmebex.base.KidEduViewModel
 import com.calmebex.base.net.ResultParser
 import com.calmebex.base.net.errorCode
 import com.calmebex.base.net.errorMsg
+import com.calmebex.home.model.AdInfo
 import com.calmebex.home.model.HomeInfo
+import com.calmebex.home.model.TopicInfo
 import com.google.gson.Gson
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -19,6 +23,14 @@ import rxhttp.wrapper.param.RxHttp
 class HomeViewModel : KidEduViewModel() {
 
     private val homePageData = MutableLiveData<HomeInfo>()
+
+    /** 社区列表（AttendFragment）：类型、页码、首页广告项 */
+    var topicType = ObservableField<Int>(0)
+    var page = ObservableField<Int>(1)
+    private var adIfo = ObservableField<TopicInfo>()
+    private val dataLiveData = MutableLiveData<List<TopicInfo>>()
+    val data: LiveData<List<TopicInfo>>
+        get() = dataLiveData
 
     /**
      * 搜索
@@ -142,6 +154,47 @@ class HomeViewModel : KidEduViewModel() {
     }
 
     /**
+     * 社区列表，每页10条；结果以201交给success
+     */
+    fun getTopic() {
+        val map = mutableMapOf("Type" to "${topicType.get()}", "PageIndex" to "${page.get()}", "PageSize" to "10")
+        Log.e("params---", Gson().toJson(map))
+        map["MobileType"] = "android"
+        map["Token"] = BrimeVan.getString("token", "")
+        rxLifeScope.launch({
+            val result = RxHttp.postJson("/user/getforumindexlist").addAll(map)
+                    .toParser(object : ResultParser<List<TopicInfo>>() {}).await()
+            success(201, result)
+        }, {
+            error(it.errorCode, it.errorMsg)
+        }, {
+            start()
+        }, {
+            complete()
+        })
+    }
+
+    /**
+     * 首页广告；结果以202交给success，随后加载社区列表
+     */
+    fun getAd() {
+        val map = mutableMapOf<String, String>()
+        map["MobileType"] = "android"
+        map["Token"] = BrimeVan.getString("token", "")
+        rxLifeScope.launch({
+            val result = RxHttp.postJson("/user/getindexadvertisement").addAll(map)
+                    .toParser(object : ResultParser<AdInfo>() {}).await()
+            success(202, result)
+        }, {
+            error(it.errorCode, it.errorMsg)
+        }, {
+            start()
+        }, {
+            complete()
+        })
+    }
+
+    /**
      * Every success dismisses the loading indicator, including the like responses, not only the
      * home page load.
      */
@@ -152,6 +205,22 @@ class HomeViewModel : KidEduViewModel() {
         // postValue lets the update come from a coroutine that is not on the main thread.
         if (code == 220) {
             homePageData.postValue(result as HomeInfo)
+        }
+        // 201: the topic page; on page 1 the ad item (if any) goes in front.
+        if (code == 201) {
+            val resultList = (result as List<TopicInfo>).toMutableList()
+            if (page.get() == 1) {
+                adIfo.get()?.let { resultList.add(0, it) }
+            }
+            dataLiveData.postValue(resultList)
+        }
+        // 202: an ad with a picture becomes a list item of type 1; the topics are loaded after it.
+        if (code == 202) {
+            val ad = result as AdInfo?
+            if (ad != null && ad.picUrl.isNotEmpty()) {
+                adIfo.set(TopicInfo(1, "", "", "", "", "", "", "", "", "", "", "", "", "", "", ad, 0))
+            }
+            getTopic()
         }
     }
 

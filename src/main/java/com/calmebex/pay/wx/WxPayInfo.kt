@@ -1,8 +1,10 @@
 package com.calmebex.pay.wx
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds one payment string under the Info key.
  */
 data class WxPayInfo(
-    val Info: String
+    @SerializedName("Info") val info: String
 )

@@ -266,7 +266,7 @@ class CourseDetailActivity :
             // the first comment page replaces any old list.
             mBinding.srlGameCom.autoRefresh()  //加载第一页
         }
-        model.comData.observe(this@CourseDetailActivity) { list ->
+        model.getComData().observe(this@CourseDetailActivity) { list ->
             if (isSrl) {
                 // A page other than 1, or no page at all, means a load-more, so the new comments
                 // are appended after the existing rows; page 1 replaces them.

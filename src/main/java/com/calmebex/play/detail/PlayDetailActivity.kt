@@ -105,7 +105,7 @@ class PlayDetailActivity : BaseMvvmActivity<ActivityPlayHomeBinding, PlayViewMod
     override fun subscribeModel(model: PlayViewModel) {
         super.subscribeModel(model)
         // Each studyInfo update rewrites the study time, score and progress bar together.
-        model.studyInfo.observe(this) {
+        model.getStudyInfo().observe(this) {
             //今日学习时长
             mBinding.tvCurrentStudyTime.text = StringBuilder().append(it.studyTimes).append("分钟").toString()
             //总积分

@@ -91,7 +91,7 @@ class AllGameFragment : BaseMvvmFragment<FragmentAllGameBinding, GameViewModel>(
                 val info = (adapter.data[position] as ThemeCourseInfo)
                 // Bought courses open the course detail; others show the member dialog with the
                 // course passed in the bundle.
-                if (info.is_buy() == 1){
+                if (info.is_buy == 1){
                     ARouter.getInstance().build("/corse/detail")
                         .withInt("cType", 1)
                         .withInt("from", 0)

@@ -20,20 +20,20 @@ class ChooseMonthDialog : BaseBottomDialog() {
 
     override fun bindView(v: View?) {
         v?.apply {
-            val spYear = findViewById<SimplePickerView>(R.id.sp_year)
-            val spMonth = findViewById<SimplePickerView>(R.id.sp_month)
+            val spYear = findViewById<SimplePickerView>(R.id.sp_year)!!
+            val spMonth = findViewById<SimplePickerView>(R.id.sp_month)!!
             val yearList = arrayListOf<String>().apply {
                 // Ages 0 to 14 give 15 entries, so each position equals its age, e.g. position 2
                 // is "2岁".
                 for (i in 0..14) {
-                    add("$i岁")
+                    add("${i}岁")
                 }
             }
             val monthList = arrayListOf<String>().apply {
                 // Months start at 0, so 13 entries whose position equals the month count, e.g.
                 // position 12 is "12月".
                 for (i in 0..12) {
-                    add("$i月")
+                    add("${i}月")
                 }
             }
             // The pickers report the selected position, which equals the value
@@ -45,11 +45,11 @@ class ChooseMonthDialog : BaseBottomDialog() {
                 monthChosen = it
             }
 
-            findViewById<AppCompatTextView>(R.id.btn_cancel).setOnClickListener {
+            findViewById<AppCompatTextView>(R.id.btn_cancel)!!.setOnClickListener {
                 dismiss()
             }
 
-            findViewById<AppCompatTextView>(R.id.btn_confirm).setOnClickListener {
+            findViewById<AppCompatTextView>(R.id.btn_confirm)!!.setOnClickListener {
                 // Day is always passed as 0 because this dialog picks no day.
                 chooseMonthCallback?.chosen(yearChosen,monthChosen,0)
                 dismiss()

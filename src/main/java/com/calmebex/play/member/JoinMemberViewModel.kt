@@ -210,9 +210,9 @@ class JoinMemberViewModel : KidEduViewModel() {
         return payWxData
     }
 
-    fun getRecommendData() = courseDat
+    val recommendData get() = courseDat
 
     fun getDetail() = detailData
 
-    fun getAllCourse_2() = allCourseData
+    val allCourse_2 get() = allCourseData
 }

@@ -1,9 +1,11 @@
 package com.calmebex.play.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds a KeyValue and KeyName pair, both non-null Strings.
  */
 data class CartInfo(
-    val KeyValue: String,
-    val KeyName: String
+    @SerializedName("KeyValue") val keyValue: String,
+    @SerializedName("KeyName") val keyName: String
 )

@@ -1,8 +1,10 @@
 package com.calmebex.play.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * CourseList is a non-null List, though it may be empty.
  */
 data class CourseDetailInfo(
-    val CourseList: List<CourseInfo>
+    @SerializedName("CourseList") val courseList: List<CourseInfo>
 )

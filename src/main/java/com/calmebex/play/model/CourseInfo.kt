@@ -1,13 +1,15 @@
 package com.calmebex.play.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * CoursePrice is a String, so any arithmetic needs parsing first and must handle malformed values.
  */
 data class CourseInfo(
-    val Id: String,
-    val CourseCode: String,
-    val CourseName: String,
-    val PicContent: String,
-    val CoursePrice: String,
-    val Summary: String
+    @SerializedName("Id") val id: String,
+    @SerializedName("CourseCode") val courseCode: String,
+    @SerializedName("CourseName") val courseName: String,
+    @SerializedName("PicContent") val picContent: String,
+    @SerializedName("CoursePrice") val coursePrice: String,
+    @SerializedName("Summary") val summary: String
 )

@@ -1,5 +1,6 @@
 package com.calmebex.play.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,24 +9,24 @@ import java.io.Serializable
  * time. StudyStatus and StudyStep are the only Int fields; the rest, counts and prices included,
  * stay String.
  */
-data class GameInfo(val Id: String,
-                    val CourseCode: String,
-                    val CourseName: String,
-                    val CoursePrice: String,
-                    val ClickNum: String,
-                    val RepNum: String,
-                    val DefaultPicUrl: String,
-                    val StudyTimes: String,
-                    val ScoreNum: String,
-                    val Summary: String,
-                    val IsVideo: String,
-                    val VideoUrl: String,
-                    val PicContent: String,
-                    val AddTime: String,
-                    val JoinPerson: String,
+data class GameInfo(@SerializedName("Id") val id: String,
+                    @SerializedName("CourseCode") val courseCode: String,
+                    @SerializedName("CourseName") val courseName: String,
+                    @SerializedName("CoursePrice") val coursePrice: String,
+                    @SerializedName("ClickNum") val clickNum: String,
+                    @SerializedName("RepNum") val repNum: String,
+                    @SerializedName("DefaultPicUrl") val defaultPicUrl: String,
+                    @SerializedName("StudyTimes") val studyTimes: String,
+                    @SerializedName("ScoreNum") val scoreNum: String,
+                    @SerializedName("Summary") val summary: String,
+                    @SerializedName("IsVideo") val isVideo: String,
+                    @SerializedName("VideoUrl") val videoUrl: String,
+                    @SerializedName("PicContent") val picContent: String,
+                    @SerializedName("AddTime") val addTime: String,
+                    @SerializedName("JoinPerson") val joinPerson: String,
                     val babyRang: String,
-                    val NeedMaterial: String,
-                    val CourseTypeName: String,
-                    val StudyStatus: Int,
-                    val StudyStep: Int,
-                    val CoursePackId: String) : Serializable
+                    @SerializedName("NeedMaterial") val needMaterial: String,
+                    @SerializedName("CourseTypeName") val courseTypeName: String,
+                    @SerializedName("StudyStatus") val studyStatus: Int,
+                    @SerializedName("StudyStep") val studyStep: Int,
+                    @SerializedName("CoursePackId") val coursePackId: String) : Serializable

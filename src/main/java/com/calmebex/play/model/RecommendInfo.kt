@@ -1,5 +1,6 @@
 package com.calmebex.play.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,9 +8,9 @@ import java.io.Serializable
  * serializable too.
  */
 data class RecommendInfo(
-    val PackMoney: String,
-    val Id: String,
-    val PackType: String,
-    val PackNum: String,
-    val CourseInfo: List<CourseInfo>
+    @SerializedName("PackMoney") val packMoney: String,
+    @SerializedName("Id") val id: String,
+    @SerializedName("PackType") val packType: String,
+    @SerializedName("PackNum") val packNum: String,
+    @SerializedName("CourseInfo") val courseInfo: List<CourseInfo>
 ) : Serializable

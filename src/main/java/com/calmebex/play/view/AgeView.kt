@@ -19,7 +19,7 @@ class AgeView(context: Context, ca: AgeCallback) : PartShadowPopupView(context) 
         /**
          * num is the joined labels, strAge the total months as a string.
          */
-        fun callback(num: String?, strAge: String)
+        fun callback(num: String, strAge: String)
     }
 
     override fun getImplLayoutId(): Int {
@@ -28,8 +28,8 @@ class AgeView(context: Context, ca: AgeCallback) : PartShadowPopupView(context) 
 
     override fun onCreate() {
         super.onCreate()
-        val sp_year = findViewById<SimplePickerView>(R.id.sp_year)
-        val sp_month = findViewById<SimplePickerView>(R.id.sp_month)
+        val sp_year = findViewById<SimplePickerView>(R.id.sp_year)!!
+        val sp_month = findViewById<SimplePickerView>(R.id.sp_month)!!
         var strYear = ""
         var strMonth = ""
         var totalMon = ""
@@ -69,7 +69,7 @@ class AgeView(context: Context, ca: AgeCallback) : PartShadowPopupView(context) 
             }
         }
         // Confirm only closes; the choice was already delivered while scrolling.
-        findViewById<AppCompatTextView>(R.id.tv_sure).setOnClickListener { v: View? -> dismiss() }
+        findViewById<AppCompatTextView>(R.id.tv_sure)!!.setOnClickListener { v: View? -> dismiss() }
     }
 
     init {

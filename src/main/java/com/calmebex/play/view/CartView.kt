@@ -19,14 +19,14 @@ class CartView(
     callbacks: CartChooseCallback
 ) : PartShadowPopupView(context) {
     interface CartChooseCallback {
-        fun choose(pos: Int, info: CartInfo?)
+        fun choose(pos: Int, info: CartInfo)
     }
 
     private var chosenPos = 0
     /**
      * Filled from the constructor in init before onCreate reads it.
      */
-    private var cartList: List<CartInfo?> = ArrayList()
+    private var cartList: List<CartInfo> = ArrayList()
     private var callback: CartChooseCallback? = null
 
     override fun getImplLayoutId(): Int {
@@ -35,7 +35,7 @@ class CartView(
 
     override fun onCreate() {
         super.onCreate()
-        val ry_carr = findViewById<RecyclerView>(R.id.ry_carr)
+        val ry_carr = findViewById<RecyclerView>(R.id.ry_carr)!!
         val dividerItemDecoration = DividerDecoration.builder(context)
             .color(Color.TRANSPARENT).size(15, 1)
             .showFirstDivider().showLastDivider()

@@ -27,7 +27,7 @@ class PlayViewModel : KidEduViewModel() {
      * Sends an event with value 0 through action, for whoever observes this view model's events.
      */
     val backCommand = BindingCommand<Any>(BindingAction {
-        action(MsgEvent<Int>(0))
+        action(MsgEvent(0))
     })
     val homeCommand = BindingCommand<Any>(BindingAction {
         ARouter.getInstance().build("/play/home").navigation()
@@ -44,9 +44,9 @@ class PlayViewModel : KidEduViewModel() {
      */
     var page = ObservableField<Int>(1)
 
-    private var comData = MutableLiveData<MutableList<GameComInfo>?>()
+    private var comData = MutableLiveData<MutableList<GameComInfo>>()
 
-    private var studyInfo = MutableLiveData<StudyInfo?>()
+    private var studyInfo = MutableLiveData<StudyInfo>()
 
     fun getConfig() {
         loading("")
@@ -244,15 +244,14 @@ class PlayViewModel : KidEduViewModel() {
         return kidConfig
     }
 
-    fun getDetailData(): MutableLiveData<GameDetailInfo> {
-        return gameDetail
-    }
+    val detailData: MutableLiveData<GameDetailInfo>
+        get() = gameDetail
 
-    fun getComData(): MutableLiveData<MutableList<GameComInfo>?> {
+    fun getComData(): MutableLiveData<MutableList<GameComInfo>> {
         return comData
     }
 
-    fun getStudyInfo(): MutableLiveData<StudyInfo?> {
+    fun getStudyInfo(): MutableLiveData<StudyInfo> {
         return studyInfo
     }
 }

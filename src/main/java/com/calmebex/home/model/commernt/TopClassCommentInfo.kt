@@ -1,22 +1,24 @@
 package com.calmebex.home.model.commernt
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.google.gson.annotations.SerializedName
 
 /**
- * Top-level comment that carries its own replies in ReplyList; GiveNum, IsGive and the paging
+ * Top-level comment that carries its own replies in replyList; giveNum, isGive and the paging
  * counters are var so they can change in place.
  */
-class TopClassCommentInfo(val Id: String,val UserId: String,val ParentId: String,val ForumId: String,val Remarks: String,
-                          var GiveNum: String,val AddTime: String,val NickName: String,val UserType: String,
-                          val HeadPic: String,var IsGive:Int,var totalCount: Long,
+class TopClassCommentInfo(@SerializedName("Id") val id: String,@SerializedName("UserId") val userId: String,@SerializedName("ParentId") val parentId: String,@SerializedName("ForumId") val forumId: String,@SerializedName("Remarks") val remarks: String,
+                          @SerializedName("GiveNum") var giveNum: String,@SerializedName("AddTime") val addTime: String,@SerializedName("NickName") val nickName: String,@SerializedName("UserType") val userType: String,
+                          @SerializedName("HeadPic") val headPic: String,@SerializedName("IsGive") var isGive:Int,var totalCount: Long,
                           var position: Long,var positionCount: Long,var isSpan: Boolean,
-                          val ReplyList: MutableList<SubCommentInfo>): MultiItemEntity {
+                          @SerializedName("ReplyList") val replyList: MutableList<SubCommentInfo>): MultiItemEntity {
 
     /**
      * Returns 1 so the multi-type adapter renders this as a top-level comment row; replies use
      * type 2.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int
+        get() {
         return 1
     }
 }

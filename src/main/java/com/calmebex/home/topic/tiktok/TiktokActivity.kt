@@ -393,7 +393,7 @@ class TiktokActivity : BaseMvvmActivity<ActivityTiktokBinding, TiktokViewModel>(
     }
 
 
-    private fun addData(data: MutableList<TopicInfo>) {
+    private fun addData(data: List<TopicInfo>) {
         if (isSrl && page==1){
             videoList.clear()
             videoList.addAll(data)

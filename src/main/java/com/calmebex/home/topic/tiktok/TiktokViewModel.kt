@@ -30,9 +30,8 @@ class TiktokViewModel : KidEduViewModel() {
     private val SHARE = 1000
     private val FOLLOW = 207
     private val topicData: MutableLiveData<List<TopicInfo>> = MutableLiveData<List<TopicInfo>>()
-    fun getTiktokData(): MutableLiveData<List<TopicInfo>> {
-        return topicData
-    }
+    val tiktokData: MutableLiveData<List<TopicInfo>>
+        get() = topicData
 
     private var commentData: MutableLiveData<List<TopClassCommentInfo>> = MutableLiveData()
 
@@ -267,9 +266,8 @@ class TiktokViewModel : KidEduViewModel() {
 
     }
 
-    fun getTikTokComment(): MutableLiveData<List<TopClassCommentInfo>> {
-        return commentData
-    }
+    val tikTokComment: MutableLiveData<List<TopClassCommentInfo>>
+        get() = commentData
 
     /**
      * Every failed request, from any endpoint, ends in a toast with the server message.

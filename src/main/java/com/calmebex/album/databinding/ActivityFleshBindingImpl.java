@@ -1,0 +1,132 @@
+package com.calmebex.album.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.calmebex.album.BR;
+import com.calmebex.album.R;
+
+public class ActivityFleshBindingImpl extends ActivityFleshBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.status_bar_view, 2);
+        sViewsWithIds.put(R.id.ry_flesh, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): fleshModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    public ActivityFleshBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityFleshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.view.View) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fleshModel == variableId) {
+            setFleshModel((com.calmebex.album.vm.BabyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setFleshModel(@Nullable com.calmebex.album.vm.BabyViewModel FleshModel) {
+        this.mFleshModel = FleshModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.fleshModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.calmebex.album.vm.BabyViewModel fleshModel = mFleshModel;
+        cn.brimevan.core.binding.BindingCommand<java.lang.Object> fleshModelBackCommand = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if ((dirtyFlags & 0x3L) != 0) {
+
+                    if (fleshModel != null) {
+                        // read fleshModel.backCommand
+                        fleshModelBackCommand = fleshModel.getBackCommand();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            cn.brimevan.core.BindingAdapterKt.onClickCommand(this.mboundView1, fleshModelBackCommand, false);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+}

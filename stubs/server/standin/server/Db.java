@@ -50,6 +50,12 @@ public class Db {
     public final List<Link> links = new ArrayList<>();
     public final Map<Integer, Address> addresses = new LinkedHashMap<>();
     public final List<Feedback> feedback = new ArrayList<>();
+    /** Points ledger of every user: the balance is the sum of a user's rows. */
+    public final List<ScoreRow> scoreLog = new ArrayList<>();
+    /** Shop orders of every user (id = OrderNo). */
+    public final Map<Integer, Order> orders = new LinkedHashMap<>();
+    /** Lessons and course packs bought for a child: "childId:lessonId". */
+    public final java.util.Set<String> purchases = new java.util.HashSet<>();
     /** Extra {@code UserInfo} counters (GiveNum, FansNum, FollowsNum, ForumNum...) that later slices compute. */
     public final Map<String, Function<User, String>> userCounters = new HashMap<>();
 
@@ -139,6 +145,26 @@ public class Db {
         public long time;
     }
 
+    /** One points movement: positive when earned, negative when spent. */
+    public static class ScoreRow {
+        public int id, userId, scores;
+        public String reason, type = "1";
+        public long time;
+    }
+
+    /** A shop order. Status: 0 待付款, 1 待发货, 2 待收货, 3 待评价, 4 completed, 5 cancelled/closed. */
+    public static class Order {
+        public int id, userId;
+        public String status = "0";
+        public final List<OrderLine> lines = new ArrayList<>();
+        public long createdAt;
+    }
+
+    public static class OrderLine {
+        public String productId, specId = "";
+        public int buyNum = 1;
+    }
+
     // ---------------------------------------------------------------- loading
 
     /** State from the {@code seed.json} that ships next to this class. */
@@ -161,6 +187,24 @@ public class Db {
                     JsonObject co = c.getAsJsonObject();
                     addChild(u, text(co, "NickName"), text(co, "Birthday"), text(co, "SexType"),
                             text(co, "HeadPic"), text(co, "Relation"));
+                }
+            }
+            if (o.has("scores")) {
+                for (JsonElement r : o.getAsJsonArray("scores")) {
+                    JsonObject ro = r.getAsJsonObject();
+                    addScore(u, ro.get("Scores").getAsInt(), text(ro, "Reason"));
+                }
+            }
+            if (o.has("orders")) {
+                for (JsonElement r : o.getAsJsonArray("orders")) {
+                    JsonObject ro = r.getAsJsonObject();
+                    Order order = addOrder(u, text(ro, "OrderStatus"));
+                    for (JsonElement l : ro.getAsJsonArray("ProductList")) {
+                        OrderLine line = new OrderLine();
+                        line.productId = text(l.getAsJsonObject(), "ProductId");
+                        line.buyNum = l.getAsJsonObject().get("BuyNum").getAsInt();
+                        order.lines.add(line);
+                    }
                 }
             }
         }
@@ -430,6 +474,60 @@ public class Db {
     public String regionName(String id) {
         JsonObject regions = obj("regions");
         return id != null && regions.has(id) ? regions.get(id).getAsString() : "";
+    }
+
+    // ---------------------------------------------------------------- points, orders, purchases
+
+    /** Adds a ledger row of {@code scores} points (negative = spent) and returns it. */
+    public synchronized ScoreRow addScore(User u, int scores, String reason) {
+        ScoreRow r = new ScoreRow();
+        r.id = newId();
+        r.userId = u.id;
+        r.scores = scores;
+        r.reason = reason == null ? "" : reason;
+        r.type = scores >= 0 ? "1" : "2";
+        r.time = now();
+        scoreLog.add(r);
+        return r;
+    }
+
+    /** The user's point balance: the sum of the user's ledger rows. */
+    public synchronized int scoreOf(User u) {
+        int sum = 0;
+        for (ScoreRow r : scoreLog) if (r.userId == u.id) sum += r.scores;
+        return sum;
+    }
+
+    /** The user's ledger rows, newest first. */
+    public synchronized List<ScoreRow> scoresOf(User u) {
+        List<ScoreRow> out = new ArrayList<>();
+        for (ScoreRow r : scoreLog) if (r.userId == u.id) out.add(0, r);
+        return out;
+    }
+
+    /** A new order of the user with the given status ("0" when null), without lines. */
+    public synchronized Order addOrder(User u, String status) {
+        Order o = new Order();
+        o.id = newId();
+        o.userId = u.id;
+        o.status = status == null ? "0" : status;
+        o.createdAt = now();
+        orders.put(o.id, o);
+        return o;
+    }
+
+    public synchronized List<Order> ordersOf(User u) {
+        List<Order> out = new ArrayList<>();
+        for (Order o : orders.values()) if (o.userId == u.id) out.add(o);
+        return out;
+    }
+
+    public synchronized boolean bought(Child c, String lessonId) {
+        return c != null && purchases.contains(c.id + ":" + lessonId);
+    }
+
+    public synchronized void buy(Child c, String lessonId) {
+        purchases.add(c.id + ":" + lessonId);
     }
 
     // ---------------------------------------------------------------- addresses and feedback

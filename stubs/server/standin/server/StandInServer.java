@@ -67,6 +67,9 @@ public class StandInServer {
         common.register(this);
         new UserApi(db).register(this);
         new ChildApi(db).register(this);
+        new HomeApi(db).register(this);
+        new ShopApi(db).register(this);
+        new CenterApi(db).register(this);
     }
 
     /** Adds or replaces the handler of an API path such as {@code /user/login} (without the prefix). */

@@ -6,6 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.calmebex.base.net.Url
@@ -53,6 +56,24 @@ class AppStart {
         screen.findViewById<View>(R.id.startBtn).performClick()
         screen = follow(0) ?: return
         save(screen, "login")
+        // log in as the stand-in server's demo user, with an SMS code the server sends
+        val phone = "13800138000"
+        screen.findViewById<EditText>(R.id.et_account).setText(phone)
+        screen.findViewById<View>(R.id.tv_get_sms_code).performClick()
+        waitUntil { server.lastSmsCode(phone) != null }
+        screen.findViewById<EditText>(R.id.edit_password).setText(server.lastSmsCode(phone))
+        screen.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
+        screen.findViewById<View>(R.id.tv_login).performClick()
+        var main: Activity? = null
+        waitUntil { (follow(0)?.also { main = it }) != null }
+        waitUntil { server.calls().contains("/user/getmyuserinfo") }
+        idle()
+        val tabs = main!!.findViewById<ViewGroup>(R.id.tab_main)
+        for (i in 0 until tabs.childCount) {
+            tabs.getChildAt(i).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            save(main!!, "tab-${i + 1}")
+        }
     }
 
     /** Runs the main looper (and the delays it holds) for [millis], then opens the activity the app started, if any. */

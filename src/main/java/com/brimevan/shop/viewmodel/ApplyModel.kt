@@ -17,7 +17,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class ApplyModel : KidEduViewModel() {
-    var applyCause = ObservableField<List<FeedbackInfo>>()
+    var applyCause = ObservableField<MutableList<FeedbackInfo>>()
     // 选择退款原因
     var chosenCause = ObservableField("")
     // 备注内容

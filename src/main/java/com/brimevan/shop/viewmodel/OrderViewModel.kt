@@ -29,7 +29,7 @@ class OrderViewModel : KidEduViewModel() {
     private var orderLiveData: MutableLiveData<List<OrderInfo>> = MutableLiveData()
 
     //    取消类型
-    var cancelCause = ObservableField<List<FeedbackInfo>>()
+    var cancelCause = ObservableField<MutableList<FeedbackInfo>>()
 
     //    取消结果
     private var cancelData: MutableLiveData<String> = MutableLiveData()

@@ -17,6 +17,12 @@ import com.calmebex.home.R;
  */
 public abstract class FragmentFunnyHomeItemBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText actionSearch;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView btnSearch;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView ryFunnyItem;
 
   @NonNull
@@ -26,9 +32,13 @@ public abstract class FragmentFunnyHomeItemBinding extends ViewDataBinding {
   protected com.calmebex.home.viewmodel.FunnyModel mItemModel;
 
   protected FragmentFunnyHomeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatEditText actionSearch,
+      androidx.appcompat.widget.AppCompatTextView btnSearch,
       androidx.recyclerview.widget.RecyclerView ryFunnyItem,
       com.scwang.smart.refresh.layout.SmartRefreshLayout srlMain) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionSearch = actionSearch;
+    this.btnSearch = btnSearch;
     this.ryFunnyItem = ryFunnyItem;
     this.srlMain = srlMain;
   }

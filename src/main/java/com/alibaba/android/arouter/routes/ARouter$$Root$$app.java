@@ -32,6 +32,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("main", ARouter$$Group$$main.class);
     routes.put("home", ARouter$$Group$$home.class);
     routes.put("web", ARouter$$Group$$web.class);
+    routes.put("page", ARouter$$Group$$page.class);
     routes.put("cos", ARouter$$Group$$cos.class);
     routes.put("corse", ARouter$$Group$$corse.class);
     routes.put("fun", ARouter$$Group$$fun.class);
@@ -69,10 +70,15 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("cart", ARouter$$Group$$cart.class);
     routes.put("submit", ARouter$$Group$$submit.class);
     routes.put("pay", ARouter$$Group$$pay.class);
+    routes.put("de", ARouter$$Group$$de.class);
     routes.put("comm", ARouter$$Group$$comm.class);
     routes.put("sp", ARouter$$Group$$sp.class);
+    routes.put("apply", ARouter$$Group$$apply.class);
     routes.put("after", ARouter$$Group$$after.class);
     routes.put("address", ARouter$$Group$$address.class);
     routes.put("center", ARouter$$Group$$center.class);
+    routes.put("more", ARouter$$Group$$more.class);
+    routes.put("baby", ARouter$$Group$$baby.class);
+    routes.put("order", ARouter$$Group$$order.class);
   }
 }

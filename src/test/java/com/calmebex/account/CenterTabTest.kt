@@ -37,8 +37,9 @@ class CenterTabTest {
         val me = standIn.openMain().tapTab(4).requireView()
         val score = me.findViewById<TextView>(R.id.tv_score)
         val orders = me.findViewById<TabRangeView>(R.id.tab_order)
-        waitUntil { score.text == "205" && badge(orders, 1).isNotEmpty() }
-        assertEquals("豆豆妈妈", me.findViewById<TextView>(R.id.tv_nickname).text)
+        val nickname = me.findViewById<TextView>(R.id.tv_nickname)
+        waitUntil { score.text == "205" && badge(orders, 1).isNotEmpty() && nickname.text.isNotEmpty() }
+        assertEquals("豆豆妈妈", nickname.text)
         assertEquals("您还未设置个性签名哦", me.findViewById<TextView>(R.id.tv_sign).text)
         assertEquals("暂未设置", me.findViewById<TextView>(R.id.tv_city_name).text)
         // 待付款 1, 待发货 none, 待收货 2, 待评价 none

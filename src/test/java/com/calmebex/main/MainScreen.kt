@@ -11,6 +11,7 @@ import com.calmebex.base.widget.nctab.NcTab
 import com.calmebex.kideducation.StandIn
 import com.calmebex.kideducation.waitUntil
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Stores the session a log-in of [mobile] leaves (token, userId, childId), as the next launch finds it. */
@@ -22,9 +23,18 @@ fun StandIn.signIn(mobile: String = "13800138000") {
     BrimeVan.put("childId", (db.currentChild(user)?.id ?: 0).toString())
 }
 
-/** Opens `/edu/main` (with the Intent the app started, if given) and runs it until its start requests are answered. */
+/** Main screens opened so far in this sandbox; EventBus is process-wide, so a later one must not share it with them. */
+private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+/**
+ * Opens `/edu/main` (with the Intent the app started, if given) and runs it until its start requests are answered.
+ * A main screen opened before (by this or an earlier test) is closed first, as a new process would have it.
+ */
 fun StandIn.openMain(intent: Intent? = null): MainActivity {
-    val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    opened.forEach { runCatching { it.pause().stop().destroy() } }
+    opened.clear()
+    val controller = Robolectric.buildActivity(MainActivity::class.java, intent).also { opened += it }
+    val main = controller.setup().get()
     waitUntil {
         server.calls().containsAll(listOf("/user/autologin", "/user/getmyuserinfo", "/child/childlist", "/home/checkvip"))
     }

@@ -112,8 +112,7 @@ class IntroductionViewModel : KidEduViewModel() {
                 toast("请选择宝宝年龄")
                 return
             }
-            // This check catches only null; genderFiled starts as an empty string, so it passes
-            // even when no gender has been chosen.
+            // genderFiled starts as an empty string and is set only by the gender radio buttons.
             if(genderFiled.get().isNullOrEmpty()) {
 
                 toast("请选择宝宝性别")

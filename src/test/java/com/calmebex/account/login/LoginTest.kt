@@ -41,6 +41,7 @@ class LoginTest {
     private fun <T : View> view(id: Int): T = login.findViewById(id)
     private fun type(id: Int, text: String) = view<EditText>(id).setText(text)
     private fun click(id: Int) = view<View>(id).performClick()
+
     /** Fills the form and taps 登录 with the agreement ticked. */
     private fun logIn(phone: String, secret: String) {
         type(R.id.et_account, phone)

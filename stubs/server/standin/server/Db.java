@@ -58,6 +58,8 @@ public class Db {
     public final java.util.Set<String> purchases = new java.util.HashSet<>();
     /** Extra {@code UserInfo} counters (GiveNum, FansNum, FollowsNum, ForumNum...) that later slices compute. */
     public final Map<String, Function<User, String>> userCounters = new HashMap<>();
+    /** Article views counted by {@code /portal/portalhits}, per article id, on top of the seed's {@code hits}. */
+    public final Map<String, Integer> portalReads = new HashMap<>();
 
     // ---------------------------------------------------------------- entities
 
@@ -468,6 +470,11 @@ public class Db {
             if (o.get("id").getAsString().equals(id)) return o.get("parent_name").getAsString();
         }
         return "";
+    }
+
+    /** An article's ({@code portals} entry) view count: the seed's hits plus the views counted since. */
+    public synchronized int portalHits(JsonObject portal) {
+        return parseInt(text(portal, "hits"), 0) + portalReads.getOrDefault(text(portal, "id"), 0);
     }
 
     /** The name of a region id (province, city or district), or "" when unknown. */

@@ -95,11 +95,11 @@ public class HomeApi {
         }
         List<JsonObject> portals = new ArrayList<>();
         for (JsonElement e : db.arr("portals")) portals.add(e.getAsJsonObject());
-        portals.sort((a, b) -> Integer.compare(Db.parseInt(Db.text(b, "hits"), 0), Db.parseInt(Db.text(a, "hits"), 0)));
+        portals.sort((a, b) -> Integer.compare(db.portalHits(b), db.portalHits(a)));
         List<Object> portal = new ArrayList<>();
         for (JsonObject p : portals.subList(0, Math.min(HOME_PORTALS, portals.size()))) {
             portal.add(Json.map("id", Db.text(p, "id"), "title", Db.text(p, "title"), "img", Db.text(p, "img"),
-                    "hits", Db.text(p, "hits"), "pic_url", Db.text(p, "img")));
+                    "hits", String.valueOf(db.portalHits(p)), "pic_url", Db.text(p, "img")));
         }
         return Json.map("banner", banners, "system", lessons("system", child), "choice", lessons("choice", child),
                 "lession", cates, "play", lessons("play", child), "portal", portal,

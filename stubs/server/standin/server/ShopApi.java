@@ -73,10 +73,14 @@ public class ShopApi {
                 "AddTime", Db.text(p, "AddTime"), "ProductClassName", className(classId));
     }
 
-    /** {@code List<AdInfo>}: the banner entries whose product is still in the catalogue, with its live data. */
     Object banner(Call c) {
+        return adverts("shopBanners");
+    }
+
+    /** {@code List<AdInfo>}: the banner entries (seed {@code key}) whose product is still in the catalogue, with its live data. */
+    public List<Object> adverts(String key) {
         List<Object> out = new ArrayList<>();
-        for (JsonElement e : db.arr("shopBanners")) {
+        for (JsonElement e : db.arr(key)) {
             JsonObject b = e.getAsJsonObject();
             JsonObject p = product(Db.text(b, "ProductId"));
             if (p == null) continue;

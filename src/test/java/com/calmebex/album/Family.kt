@@ -56,19 +56,24 @@ fun StandIn.openRearPage(): ViewPager {
     return pager
 }
 
-/** The first shown view under this one that shows [text]. */
+/** The first shown view under this one that shows [text] (or, while empty, has it as its hint). */
 fun View.withText(text: String): View? {
     if (visibility != View.VISIBLE) return null
-    if (this is TextView && this.text.toString() == text) return this
+    if (this is TextView && (this.text.toString() == text || this.text.isEmpty() && hint?.toString() == text)) return this
     if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
     return null
 }
 
-/** Taps the row at adapter [position] once the list has laid it out. */
-fun RecyclerView.tapRow(position: Int) {
+/** The row at adapter [position] once the list has laid it out. */
+fun RecyclerView.row(position: Int): View {
     waitUntil { (adapter?.itemCount ?: 0) > position }
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
     layout(0, 0, 1080, measuredHeight)
-    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Taps the row at adapter [position]. */
+fun RecyclerView.tapRow(position: Int) {
+    row(position).performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }

@@ -15,6 +15,7 @@ import com.calmebex.kideducation.StandIn
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.tapTab
 import com.google.gson.JsonObject
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -83,7 +84,7 @@ class RearingTest {
         val screen = open<AllRearActivity>(awaitIntent())
         val list = screen.findViewById<RecyclerView>(R.id.ry_rear_item)
         assertEquals(10, titles(list).size)
-        screen.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl_main).autoLoadMore()
+        screen.findViewById<SmartRefreshLayout>(R.id.srl_main).autoLoadMore()
         waitUntil { (list.adapter as RearItemAdapter).data.size == 12 }
         assertEquals(listOf("文章11", "文章12"), titles(list).takeLast(2))
     }

@@ -440,10 +440,10 @@ fun getDateDiff(date: String): DayCompare {
     }
 
     val str = date.split("-").toTypedArray()
-    val d1 = GregorianCalendar(str[0].toInt(), str[1].toInt(), str[2].toInt())
+    val d1 = GregorianCalendar(str[0].toInt(), str[1].toInt() - 1, str[2].toInt())
     val d2 = Calendar.getInstance()
     var days = d2[Calendar.DAY_OF_MONTH] - d1[Calendar.DAY_OF_MONTH]
-    var month = d2[Calendar.MONTH] + 1 - d1[Calendar.MONTH]
+    var month = d2[Calendar.MONTH] - d1[Calendar.MONTH]
     var year = d2[Calendar.YEAR] - d1[Calendar.YEAR]
     // A negative day count borrows from the previous month, using that month's length. The
     // caller's date is not changed, only d2.
@@ -474,10 +474,10 @@ fun getDateDiff(start: String, end: String): DayCompare {
     }
 
     val str = start.split("-").toTypedArray()
-    val d1 = GregorianCalendar(str[0].toInt(), str[1].toInt(), str[2].toInt())
+    val d1 = GregorianCalendar(str[0].toInt(), str[1].toInt() - 1, str[2].toInt())
     val d2 = Calendar.getInstance()
     var days = d2[Calendar.DAY_OF_MONTH] - d1[Calendar.DAY_OF_MONTH]
-    var month = d2[Calendar.MONTH] + 1 - d1[Calendar.MONTH]
+    var month = d2[Calendar.MONTH] - d1[Calendar.MONTH]
     var year = d2[Calendar.YEAR] - d1[Calendar.YEAR]
     if (days < 0) {
         month -= 1

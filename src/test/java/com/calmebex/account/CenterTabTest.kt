@@ -1,5 +1,6 @@
 package com.calmebex.account
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A9: the "Me" tab `/tab4/center`: profile, points and order badges; and logging out from it. */
+/** A9, A30, A31: the "Me" tab `/tab4/center`: profile, points and order badges; the privacy policy; logging out. */
 @RunWith(RobolectricTestRunner::class)
 class CenterTabTest {
     @get:Rule
@@ -44,6 +45,15 @@ class CenterTabTest {
         assertEquals("暂未设置", me.findViewById<TextView>(R.id.tv_city_name).text)
         // 待付款 1, 待发货 none, 待收货 2, 待评价 none
         assertEquals(listOf("1", "", "2", ""), (1..4).map { badge(orders, it) })
+    }
+
+    @Test
+    fun privacyPolicyOpensInTheBrowser() {
+        standIn.signIn()
+        standIn.tapMe(R.id.tool_bottom, 1)
+        val intent = awaitIntent()
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("http://www.app-site.example/web/home/privacy", intent.dataString)
     }
 
     @Test

@@ -79,7 +79,7 @@ class AddressTest {
         manage.resume()
         val list = manage.get().list()
         waitUntil { list.adapter!!.itemCount == 1 }
-        assertEquals("北京市北京市东城区建国路1号", list.row<TextView>(0, R.id.tv_full_address).text)
+        assertEquals("北京市东城区建国路1号", list.row<TextView>(0, R.id.tv_full_address).text)
     }
 
     @Test

@@ -72,6 +72,7 @@ public class StandInServer {
         new CenterApi(db).register(this);
         new PortalApi(db).register(this);
         new AlbumShopApi(db).register(this);
+        new TestApi(db).register(this);
     }
 
     /** Adds or replaces the handler of an API path such as {@code /user/login} (without the prefix). */

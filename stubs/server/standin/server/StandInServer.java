@@ -45,6 +45,7 @@ public class StandInServer {
     private final int requestedPort;
     private final Db db;
     private final CommonApi common;
+    private final OssApi oss = new OssApi();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -147,6 +148,7 @@ public class StandInServer {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith(PREFIX + "/")) path = path.substring(PREFIX.length());
             if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
+            if (oss.exchange(ex, path)) return;
             CommonApi.Raw raw = common.raw(path, root());
             if (raw != null) {
                 send(ex, raw.status, raw.contentType, raw.body);

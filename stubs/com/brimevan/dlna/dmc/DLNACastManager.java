@@ -40,6 +40,7 @@ public final class DLNACastManager {
     private volatile TransportState transportState = TransportState.NO_MEDIA_PRESENT;
     private volatile long positionMillis;
     private volatile int volume = 50;
+    private final java.util.Map<String, Long> durations = new java.util.concurrent.ConcurrentHashMap<>();
 
     private DLNACastManager() {
     }
@@ -179,14 +180,19 @@ public final class DLNACastManager {
         volume = Math.max(0, Math.min(100, percent));
     }
 
-    /** Reports position and duration. No media is decoded here, so the duration is unknown (0). */
+    /** How long the media at this URL runs, in seconds, as a renderer learns when it loads it. For tests. */
+    public void setDuration(String url, long seconds) {
+        durations.put(url, seconds);
+    }
+
+    /** Reports position and duration. No media is decoded here: the duration is what setDuration said, else 0. */
     public void getPositionInfo(Device<?, ?, ?> device, ICastInterface.GetInfoListener<PositionInfo> listener) {
         if (listener == null) return;
         if (device == null || device != castDevice || castUrl == null) {
             post(() -> listener.onGetInfoResult(null, "no media on this device"));
             return;
         }
-        PositionInfo info = new PositionInfo(0, positionMillis / 1000);
+        PositionInfo info = new PositionInfo(durations.getOrDefault(castUrl, 0L), positionMillis / 1000);
         post(() -> listener.onGetInfoResult(info, null));
     }
 

@@ -11,9 +11,9 @@ class ChooseMonthDialog : BaseBottomDialog() {
     private var chooseMonthCallback: ChooseMonthCallback? = null
     /**
      * Picker callbacks store the selected index. Both lists start at 0, so the index equals the
-     * number of years or months.
+     * number of years or months; both start at the item the pickers show first.
      */
-    private var yearChosen = 0
+    private var yearChosen = 2
     private var monthChosen = 1
 
     override fun getLayoutRes(): Int = R.layout.dialog_choose_month

@@ -12,6 +12,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.calmebex.base.net.Url
+import com.calmebex.base.oss.OssUploadFile
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,7 @@ class AppStart {
     @Test
     fun start() {
         Url.baseUrl = server.start()
+        OssUploadFile.endpoint = server.root()
         println("stand-in server: ${Url.baseUrl}")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()

@@ -2,6 +2,7 @@ package com.calmebex.kideducation
 
 import android.os.Looper
 import com.calmebex.base.net.Url
+import com.calmebex.base.oss.OssUploadFile
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +19,7 @@ class StandIn : ExternalResource() {
     override fun before() {
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication())
         Url.baseUrl = server.start()
+        OssUploadFile.endpoint = server.root() // uploads go to the stand-in's object store too
     }
 
     override fun after() = server.stop()

@@ -75,7 +75,7 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditInfoBinding, UserInfoM
             2 -> {
                 // An empty avatar path means no new picture was picked, so save runs without an
                 // upload and uploadPath keeps its current value.
-                if (viewModel.avatar.get().toString().isEmpty()) {
+                if (viewModel.avatar.get().isNullOrEmpty()) {
                     viewModel.save()
                 } else {
                     // The upload blocks, so it runs on the io scheduler and its result is handled

@@ -45,6 +45,7 @@ public class StandInServer {
     private final int requestedPort;
     private final Db db;
     private final CommonApi common;
+    private final ShopApi shop;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -68,7 +69,7 @@ public class StandInServer {
         new UserApi(db).register(this);
         new ChildApi(db).register(this);
         new HomeApi(db).register(this);
-        new ShopApi(db).register(this);
+        (shop = new ShopApi(db)).register(this);
         new CenterApi(db).register(this);
     }
 
@@ -84,6 +85,11 @@ public class StandInServer {
 
     public Db db() {
         return db;
+    }
+
+    /** The shop area: its catalogue and carts, and in {@code shop().orders} the orders with the pay notification. */
+    public ShopApi shop() {
+        return shop;
     }
 
     /** The last SMS code the server "sent" to this mobile, or null. */

@@ -96,7 +96,9 @@ class OrderCommentActivity : BaseMvvmActivity<ActivityOrderCommentBinding, Order
                 // The current adapter data is passed in so pictures already chosen show up as
                 // selected again.
                 chooseMulPic(this@OrderCommentActivity, 3, 1, adapter!!.data, object : OnResultCallbackListener<LocalMedia> {
-                    override fun onResult(result: ArrayList<LocalMedia>?) {}
+                    override fun onResult(result: ArrayList<LocalMedia>?) {
+                        analyticalSelectResults(result)
+                    }
                     override fun onCancel() {}
                 })
             }

@@ -212,7 +212,8 @@ public class OrderApi {
         for (JsonObject p : products) free &= p.has("FreeShipping") && p.get("FreeShipping").getAsBoolean();
         if (free) return 0;
         JsonObject byProvince = way.has("Provinces") ? way.getAsJsonObject("Provinces") : new JsonObject();
-        return ShopApi.parseDouble(Db.text(byProvince.has(province) ? byProvince : way, byProvince.has(province) ? province : "ShipmentCost"));
+        String cost = byProvince.has(province) ? Db.text(byProvince, province) : Db.text(way, "ShipmentCost");
+        return ShopApi.parseDouble(cost);
     }
 
     /** {@code List<TransInfo>}: each way with its fee for ProductIds to the ProvinceId of AreaInfo (a JSON text). */

@@ -82,7 +82,7 @@ class ShopRulesTest {
         waitUntil { runCatching { submit.withText("使用200积分抵扣", whole = false) }.isSuccess }
         submit.findViewById<View>(R.id.rl_wetchat).performClick()
         submit.findViewById<View>(R.id.tv_choose_address).performClick()
-        submit.pickAddress(standIn)
+        submit.pickAddress()
         assertEquals("请安装最新版本微信客户端", toastAfter { submit.tap("提交订单") })
         val order = standIn.server.db().ordersOf(standIn.user).last() as OrderApi.ShopOrder
         assertEquals(listOf("0", "1", "200"), listOf(order.status, order.payWayId, order.scoreUseNum.toString()))

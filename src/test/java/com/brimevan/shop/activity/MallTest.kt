@@ -10,7 +10,6 @@ import com.brimevan.shop.adapter.ProductAdapter
 import com.brimevan.shop.adapter.ProductCommentAdapter
 import com.brimevan.shop.adapter.SearchProductAdapter
 import com.brimevan.shop.awaitStartedIntent
-import com.brimevan.shop.idle
 import com.brimevan.shop.model.CurrentSpecInfo
 import com.brimevan.shop.openProduct
 import com.brimevan.shop.row
@@ -71,8 +70,7 @@ class MallTest {
     fun searchByKeywordFilterByCategoryAndAreaSortByPriceAndOpenAProduct() {
         shopTab().findViewById<View>(R.id.to_search).performClick()
         val search = startedActivity<ProductSearchActivity>()
-        waitUntil { standIn.server.calls().contains("/shop/getproductclasslist") }
-        idle()
+        waitUntil { search.viewModel.cartData.get() != null }
         val list = search.findViewById<RecyclerView>(R.id.rv_product)
         search.findViewById<EditText>(R.id.et_searchtext).setText("木质")
         search.findViewById<View>(R.id.btn_search).performClick()

@@ -10,12 +10,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.brimevan.shop.R
 import com.brimevan.shop.adapter.AfterAdapter
 import com.brimevan.shop.adapter.OrderAdapter
+import com.brimevan.shop.fragment.OrderFragment
 import com.brimevan.shop.addAddress
 import com.brimevan.shop.order
 import com.brimevan.shop.shop
 import com.brimevan.shop.call
 import com.brimevan.shop.confirmDialog
-import com.brimevan.shop.idle
 import com.brimevan.shop.pickAddress
 import com.brimevan.shop.placeOrder
 import com.brimevan.shop.pickInSheet
@@ -96,7 +96,7 @@ class OrderTest {
         assertFalse(calls().contains("/shop/createorder"))
 
         submit.findViewById<View>(R.id.tv_choose_address).performClick()
-        submit.pickAddress(standIn)
+        submit.pickAddress()
         assertEquals("浙江省杭州市西湖区文三路100号", submit.findViewById<TextView>(R.id.tv_address_detail).text.toString())
         assertEquals("支付失败", toastAfter { submit.tap("提交订单") })
         val order = standIn.server.db().ordersOf(standIn.user).last() as OrderApi.ShopOrder
@@ -118,7 +118,7 @@ class OrderTest {
         val submit = startedActivity<SubmitOrderActivity>()
         waitUntil { runCatching { submit.withText("使用2900积分抵扣", whole = false) }.isSuccess }
         submit.findViewById<View>(R.id.rl_address).performClick()
-        submit.pickAddress(standIn)
+        submit.pickAddress()
         submit.tap("提交订单")
 
         val status = startedActivity<PaySuccessActivity>()
@@ -173,9 +173,10 @@ class OrderTest {
         val list = orders.shownList()
         waitUntil { ids(list).size == 2 }
         assertEquals(id, ids(list)[0])
+        val tab = (orders.findViewById<ViewPager>(R.id.vp_order).adapter as FragmentPagerAdapter).getItem(1) as OrderFragment
+        waitUntil { tab.viewModel.cancelCause.get() != null }
         list.row(0).findViewById<View>(R.id.btn_handle_left).performClick()
-        val fragment = (orders.findViewById<ViewPager>(R.id.vp_order).adapter as FragmentPagerAdapter).getItem(1)
-        pickInSheet(fragment.childFragmentManager, 0)
+        pickInSheet(tab.childFragmentManager, 0)
         assertEquals("取消成功", toastAfter { confirmDialog() })
         waitUntil { ids(list).size == 1 }
         assertEquals("5" to "1", standIn.order(id).status to standIn.order(id).abnormalType)

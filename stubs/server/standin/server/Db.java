@@ -58,6 +58,8 @@ public class Db {
     public final java.util.Set<String> purchases = new java.util.HashSet<>();
     /** Extra {@code UserInfo} counters (GiveNum, FansNum, FollowsNum, ForumNum...) that later slices compute. */
     public final Map<String, Function<User, String>> userCounters = new HashMap<>();
+    /** Posts, comments, likes, favourites, follows and search keywords ({@link ForumApi}). */
+    public final Forum forum = new Forum();
 
     // ---------------------------------------------------------------- entities
 

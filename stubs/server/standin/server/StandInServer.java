@@ -70,6 +70,7 @@ public class StandInServer {
         new HomeApi(db).register(this);
         new ShopApi(db).register(this);
         new CenterApi(db).register(this);
+        new ForumApi(db).register(this);
     }
 
     /** Adds or replaces the handler of an API path such as {@code /user/login} (without the prefix). */

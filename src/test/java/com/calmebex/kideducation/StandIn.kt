@@ -1,5 +1,6 @@
 package com.calmebex.kideducation
 
+import android.content.Intent
 import android.os.Looper
 import com.calmebex.base.net.Url
 import org.junit.rules.ExternalResource
@@ -40,5 +41,12 @@ fun nextStarted(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextS
 fun awaitStarted(): String {
     var started: String? = null
     waitUntil { nextStarted().also { started = it } != null }
+    return started!!
+}
+
+/** Waits for the app to start an activity; the Intent it started (to open the screen with, as Android would). */
+fun awaitIntent(): Intent {
+    var started: Intent? = null
+    waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { started = it } != null }
     return started!!
 }

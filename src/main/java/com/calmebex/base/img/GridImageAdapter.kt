@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.calmebex.base.R
 import com.calmebex.base.glide.EasyGlide
@@ -83,7 +83,7 @@ class GridImageAdapter(context: Context, data: List<LocalMedia>) :
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val image: ImageView = view.findViewById<ImageView>(R.id.fiv)!!
-        val del: LinearLayout = view.findViewById<LinearLayout>(R.id.ll_del)!!
+        val del: LinearLayoutCompat = view.findViewById<LinearLayoutCompat>(R.id.ll_del)!!
         val duration: TextView = view.findViewById<TextView>(R.id.tv_duration)!!
     }
 

@@ -88,9 +88,9 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityPublishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the count of observed local fields, matching the registration ids 0 and 1 used
+        // The 3 is the count of observed local fields, matching the registration ids 0 to 2 used
         // in executeBindings and onFieldChange.
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (com.calmebex.base.widget.rich.RichEditText) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
@@ -168,12 +168,14 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateRegistration: 0 is sendContent, 1 is
-        // contentLength.
+        // contentLength, 2 is permission.
         switch (localFieldId) {
             case 0 :
                 return onChangePublishModelSendContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangePublishModelContentLength((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangePublishModelPermission((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -192,6 +194,16 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePublishModelPermission(androidx.databinding.ObservableField<java.lang.Integer> PublishModelPermission, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -227,10 +239,14 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
         cn.brimevan.core.binding.BindingCommand publishModelPublishCommand = null;
         // publishModel.getBackCommand()
         cn.brimevan.core.binding.BindingCommand publishModelBackCommand = null;
+        // publishModel.getPermission()
+        androidx.databinding.ObservableField<java.lang.Integer> publishModelPermission = null;
+        // publishModel.getPermission().get() == 0 ? "谁可以看：私密" : "谁可以看：公开"
+        java.lang.String publishModelPermissionText = null;
 
 
         // 0xf is the union of all four flags; with none set, nothing is read or applied.
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
 
 
 
@@ -292,6 +308,18 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
                     publishModelContentLengthGet = publishModelContentLength.get();
                 }
             }
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                if (publishModelJavaLangObjectNull) {
+                    // read publishModel.getPermission()
+                    publishModelPermission = publishModel.getPermission();
+                }
+                updateRegistration(2, publishModelPermission);
+                if (publishModelPermission != null) {
+                    // read publishModel.getPermission().get() == 0 ? "谁可以看：私密" : "谁可以看：公开"
+                    publishModelPermissionText = java.lang.Integer.valueOf(0).equals(publishModelPermission.get()) ? "谁可以看：私密" : "谁可以看：公开";
+                }
+            }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -317,6 +345,10 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, publishModelContentLengthGet);
         }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, publishModelPermissionText);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -325,5 +357,6 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
         flag 1 (0x2L): publishModel.contentLength
         flag 2 (0x4L): publishModel
         flag 3 (0x8L): null
+        flag 4 (0x10L): publishModel.permission
     flag mapping end*/
 }

@@ -217,13 +217,11 @@ class TopicViewModel:KidEduViewModel(){
             }
             202->{
                 toast("点赞成功")
-                getDetail(topicDetail.get()!!.id)
-                getComment(topicDetail.get()!!.id,"0")
+                reload()
             }
             203->{
                 toast("取消成功")
-                getDetail(topicDetail.get()!!.id)
-                getComment(topicDetail.get()!!.id,"0")
+                reload()
             }
             204->{
                 toast("评论成功")
@@ -263,6 +261,13 @@ class TopicViewModel:KidEduViewModel(){
                 getComment(tid.get().toString(),cid.get().toString())//评论列表
             }
         }
+    }
+
+    /** After a like: the post and its comments again, or on the comment thread (no post loaded) the thread. */
+    private fun reload() {
+        val info = topicDetail.get() ?: return getComment(tid.get().toString(), cid.get().toString())
+        getDetail(info.id)
+        getComment(info.id,"0")
     }
 
     override fun error(errorCode: Int, errorMsg: String?) {

@@ -61,6 +61,7 @@ class ForumApiTest {
         assertEquals("您已关注该用户", refused(mum, "/user/adduserfollows", "FollowsUserId" to book.userId))
         assertEquals("您还未关注该用户", refused(mum, "/user/deluserfollows", "UserId" to lele.id))
         assertEquals("还是说点什么吧", refused(mum, "/user/saveforuminfo", "Content" to "", "PicUrls" to "", "IsShow" to "1"))
+        assertEquals("请输入评论内容", refused(mum, "/user/adduserforumcomment", "ForumId" to book.id, "CommentId" to "0", "Remarks" to ""))
 
         @Suppress("UNCHECKED_CAST")
         fun fans() = (call(mum, "/user/getuserfanslist", "UserId" to mum.id) as List<Map<String, Any>>).map { it["NickName"] to it["IsFollow"] }

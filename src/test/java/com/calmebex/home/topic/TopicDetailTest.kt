@@ -79,7 +79,7 @@ class TopicDetailTest {
         val follow = detail.findViewById<TextView>(R.id.tv_attend_status)
         assertEquals("+ 关注", follow.text)
         assertEquals("关注成功", toastAfter { follow.performClick() })
-        assertEquals("已关注", follow.text)
+        waitUntil { follow.text == "已关注" }
         assertTrue(forum.follow(me.id, post.userId) != null)
 
         (detail.textView("说点什么吧...")!!.parent as View).performClick()

@@ -74,7 +74,8 @@ class TopicDetailTest {
         assertTrue(forum.favourite(me.id, post.id) != null)
         waitUntil { detail.viewModel.topicDetail.get()!!.isFavorite == 1 }
         favourite.performClick()
-        waitUntil { forum.favourite(me.id, post.id) == null }
+        waitUntil { detail.viewModel.topicDetail.get()!!.isFavorite == 0 }
+        assertTrue(forum.favourite(me.id, post.id) == null)
 
         val follow = detail.findViewById<TextView>(R.id.tv_attend_status)
         assertEquals("+ 关注", follow.text)
@@ -86,7 +87,7 @@ class TopicDetailTest {
         assertEquals("评论成功", toastAfter { detail.sendText("风筝真漂亮") })
         val (list, comments) = detail.comments()
         waitUntil { comments.data.firstOrNull()?.remarks == "风筝真漂亮" }
-        assertEquals("评论3", detail.findViewById<TextView>(R.id.tv_comment_num).text)
+        waitUntil { detail.findViewById<TextView>(R.id.tv_comment_num).text == "评论3" }
 
         list.tap(comments.data.indexOfFirst { it.remarks == "好羡慕，下次一起去！" }, R.id.tv_com_child)
         assertEquals("评论成功", toastAfter { detail.sendText("我们也去了") })

@@ -60,6 +60,8 @@ public class Db {
     public final Map<String, Function<User, String>> userCounters = new HashMap<>();
     /** Article views counted by {@code /portal/portalhits}, per article id, on top of the seed's {@code hits}. */
     public final Map<String, Integer> portalReads = new HashMap<>();
+    /** Posts, comments, likes, favourites, follows and search keywords ({@link ForumApi}). */
+    public final Forum forum = new Forum();
 
     // ---------------------------------------------------------------- entities
 

@@ -75,6 +75,7 @@ public class StandInServer {
         new PortalApi(db).register(this);
         new AlbumShopApi(db).register(this);
         new TestApi(db).register(this);
+        new ForumApi(db).register(this);
     }
 
     /** Adds or replaces the handler of an API path such as {@code /user/login} (without the prefix). */

@@ -220,7 +220,7 @@ public class OrderApi {
     Object shipments(Call c) {
         List<JsonObject> products = new ArrayList<>();
         String ids = c.opt("ProductIds");
-        if (ids != null) {
+        if (ids != null && !ids.equals("0")) { // "0": no shop product (the album shop's photo book)
             for (String id : ids.split("\\s*,\\s*")) {
                 JsonObject p = shop.product(id);
                 if (p == null) throw ApiException.fail("商品不存在或已下架");
@@ -254,6 +254,12 @@ public class OrderApi {
         }
     }
 
+    /** The nested MainInfo of an order request, read as a call of its own. */
+    static Call mainInfo(Call c) {
+        JsonElement mi = c.body.get("MainInfo");
+        return new Call(c.path, mi != null && mi.isJsonObject() ? mi.getAsJsonObject() : new JsonObject(), null, c.db);
+    }
+
     /**
      * MainInfo {CAddressId, CDeliverWayId, ShipmentCost, ProductMoney, ScoreUseNum, ScoreMoney (negative),
      * TotalMoney, PayWayId, UserRemark} and ProductList [{ProductId, SpecId, BuyNum}]. The amounts must be the
@@ -263,8 +269,7 @@ public class OrderApi {
      */
     Object create(Call c) {
         Db.User u = c.user();
-        JsonElement mi = c.body.get("MainInfo");
-        Call m = new Call(c.path, mi != null && mi.isJsonObject() ? mi.getAsJsonObject() : new JsonObject(), null, db);
+        Call m = mainInfo(c);
         Db.Address a = db.addresses.get(m.intOr("CAddressId", 0));
         if (a == null || a.userId != u.id) throw ApiException.fail("请选择收货地址");
         JsonElement pl = c.body.get("ProductList");

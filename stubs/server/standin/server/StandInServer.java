@@ -47,6 +47,7 @@ public class StandInServer {
     private final CommonApi common;
     private final OssApi oss = new OssApi();
     private final ShopApi shop;
+    private final AlbumShopApi albumShop;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -73,7 +74,7 @@ public class StandInServer {
         (shop = new ShopApi(db)).register(this);
         new CenterApi(db).register(this);
         new PortalApi(db).register(this);
-        new AlbumShopApi(db).register(this);
+        (albumShop = new AlbumShopApi(db)).register(this);
         new TestApi(db).register(this);
     }
 
@@ -94,6 +95,11 @@ public class StandInServer {
     /** The shop area: its catalogue and carts, and in {@code shop().orders} the orders with the pay notification. */
     public ShopApi shop() {
         return shop;
+    }
+
+    /** The album shop area: in {@code albumShop().photoBooks} the photo-book orders. */
+    public AlbumShopApi albumShop() {
+        return albumShop;
     }
 
     /** The last SMS code the server "sent" to this mobile, or null. */

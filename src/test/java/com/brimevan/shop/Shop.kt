@@ -144,13 +144,18 @@ fun RecyclerView.pickPictures(count: Int) {
 
 /** On the address screen the order screen opened for a result, the user picks the first address; its shipping fee comes. */
 fun SubmitOrderActivity.pickAddress() {
+    pickFirstAddress()
+    waitUntil { viewModel.transData.get() != null }
+}
+
+/** On the address screen `/address/manage` this screen opened for result 100, the user picks the first address. */
+fun Activity.pickFirstAddress() {
     var started: ShadowActivity.IntentForResult? = null
     waitUntil { shadowOf(this).nextStartedActivityForResult.also { started = it } != null }
     check(started!!.requestCode == 100 && awaitStartedIntent().filterEquals(started!!.intent))
     val addresses = startedActivity<AddressManageActivity>(started!!.intent)
     addresses.findViewById<RecyclerView>(com.calmebex.account.R.id.ry_address).row(0).performClick()
     shadowOf(this).receiveResult(started!!.intent, Activity.RESULT_OK, shadowOf(addresses).resultIntent)
-    waitUntil { viewModel.transData.get() != null }
 }
 
 /** An unpaid order of the demo user: one 经典绘本礼盒 (99.00, 6.00 shipping to Zhejiang), as the order screen sends it. */

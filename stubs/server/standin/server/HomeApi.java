@@ -11,8 +11,8 @@ import java.util.Map;
  * Stand-in backend (not part of the app): the home page ({@code /home/index}) and the VIP check
  * ({@code /home/checkvip}). The home page is assembled from the seed catalogues: banners ({@code homeBanners}),
  * lesson categories ({@code lessonNavs}), lessons and course packs ({@code lessons}, each with a {@code kind}:
- * "system", "choice", "play" or "package") and parenting articles ({@code portals}); {@code is_buy} is read
- * per child from {@link Db#purchases}. A child id of "", "0" or "null" means the caller's current child.
+ * "system", "choice", "play" or "package") and parenting articles ({@code portals}); {@code is_buy} is what
+ * {@link LessonApi#owns} says for the child. A child id of "", "0" or "null" means the caller's current child.
  */
 public class HomeApi {
     /** Articles shown on the home page: the most read ones. */
@@ -37,7 +37,7 @@ public class HomeApi {
                 "img", Db.text(l, "img"), "info", Db.text(l, "info"), "price", Db.text(l, "price"),
                 "vip_price", Db.text(l, "vip_price"), "months", Db.text(l, "months"), "sells", Db.text(l, "sells"),
                 "score", Db.text(l, "score"), "txt", Db.text(l, "txt"), "sku", Db.text(l, "sku"),
-                "is_buy", db.bought(child, id) ? 1 : 0, "video", Db.text(l, "video"),
+                "is_buy", LessonApi.owns(db, l, child) ? 1 : 0, "video", Db.text(l, "video"),
                 "video_times", Db.text(l, "video_times"), "name", Db.text(l, "title"),
                 "product_id", l.has("product_id") ? Db.text(l, "product_id") : "", "nav_name", navName(db, navId));
     }

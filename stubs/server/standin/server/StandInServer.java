@@ -45,6 +45,8 @@ public class StandInServer {
     private final int requestedPort;
     private final Db db;
     private final CommonApi common;
+    /** The lesson area: its course-pack pay orders and {@link LessonApi#payNotify}, for tests. */
+    public final LessonApi lessons;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -70,6 +72,8 @@ public class StandInServer {
         new HomeApi(db).register(this);
         new ShopApi(db).register(this);
         new CenterApi(db).register(this);
+        (lessons = new LessonApi(db)).register(this);
+        new PlayApi(db).register(this);
     }
 
     /** Adds or replaces the handler of an API path such as {@code /user/login} (without the prefix). */

@@ -269,8 +269,10 @@ class CourseDetailActivity :
         payDialog.setEditCallback(object : PayWayDialog.EditValueCallback {
             override fun value(v: String?) {
                 if (v != null) {
-                    // Only a 6-character code is checked with the server. Any other length clears
-                    // the discount to 0.0, while a null value leaves it unchanged.
+                    // The typed code goes with the order. Only a 6-character code is checked with
+                    // the server; any other length clears the discount to 0.0, while a null value
+                    // leaves it unchanged.
+                    viewModel.exchangeCode.set(v)
                     if (v.length == 6) {
                         viewModel.checkCode(v)
                     } else {

@@ -1,7 +1,7 @@
 package com.calmebex.home.course
 
 class `FunnyDetailActivity$$ARouter$$Autowired` : com.alibaba.android.arouter.facade.template.ISyringe {
-  private lateinit var serializationService: com.alibaba.android.arouter.facade.service.SerializationService
+  private var serializationService: com.alibaba.android.arouter.facade.service.SerializationService? = null
 
   override fun inject(target: Any) {
     serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(com.alibaba.android.arouter.facade.service.SerializationService::class.java)

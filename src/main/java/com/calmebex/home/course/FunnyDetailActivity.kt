@@ -646,8 +646,9 @@ class FunnyDetailActivity :
         payDialog.setEditCallback(object : PayWayDialog.EditValueCallback {
             override fun value(v: String?) {
                 v?.let {
-                    // Only a 6-character code is checked; any other length clears the exchange
-                    // discount.
+                    // The typed code goes with the order; only a 6-character code is checked, any
+                    // other length clears the exchange discount.
+                    viewModel.exchangeCode.set(it)
                     if (it.length == 6) {
                         viewModel.checkCode(it)
                     } else {

@@ -73,14 +73,14 @@ class AllGameFragment : BaseMvvmFragment<FragmentAllGameBinding, GameViewModel>(
             srlCourse.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     viewModel.page.set(0)
-                    viewModel.getThemeCourse()
+                    viewModel.getThemeCourse(cartId, age)
                     isSrl = true
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // If page holds null, plus yields null and the page is set to null.
                     viewModel.page.set(viewModel.page.get()?.plus(1))
-                    viewModel.getThemeCourse()
+                    viewModel.getThemeCourse(cartId, age)
                     isSrl = true
                 }
             })

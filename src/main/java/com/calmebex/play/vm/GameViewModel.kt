@@ -176,7 +176,8 @@ class GameViewModel : KidEduViewModel() {
         })
     }
 
-    fun getThemeCourse() {
+    /** [cart] is the chosen category ("" = all) and [age] the chosen age in months ("" = the child's). */
+    fun getThemeCourse(cart: String, age: String) {
         val params: MutableMap<String, Any> = mutableMapOf()
         // age in months
         val ageBaby = if (BrimeVan.getString("child_age").isNotEmpty()) {
@@ -186,7 +187,8 @@ class GameViewModel : KidEduViewModel() {
         } else {
             0
         }
-        params["months"] = ageBaby
+        params["months"] = if (age.isEmpty()) ageBaby else age.toInt()
+        params["nav_id"] = cart
         params["page"] = page.get().toString()
         params["number"] = "10"
         params["child_id"] = BrimeVan.getString("childId")

@@ -61,6 +61,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("play", ARouter$$Group$$play.class);
     routes.put("game", ARouter$$Group$$game.class);
     routes.put("join", ARouter$$Group$$join.class);
+    routes.put("course", ARouter$$Group$$course.class);
     routes.put("tab2", ARouter$$Group$$tab2.class);
     routes.put("gift", ARouter$$Group$$gift.class);
     routes.put("sale", ARouter$$Group$$sale.class);

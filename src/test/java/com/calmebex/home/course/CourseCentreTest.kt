@@ -1,0 +1,49 @@
+package com.calmebex.home.course
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.calmebex.home.R
+import com.calmebex.home.adapter.CourseIndexAdapter
+import com.calmebex.home.child
+import com.calmebex.home.page
+import com.calmebex.home.row
+import com.calmebex.home.rows
+import com.calmebex.home.started
+import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.waitUntil
+import com.calmebex.main.openMain
+import com.calmebex.main.signIn
+import com.calmebex.main.tapTab
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** H4: the course centre `/cos/course` from the home tab's theme shortcut: theme lessons for the child's age. */
+@RunWith(RobolectricTestRunner::class)
+class CourseCentreTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun theCourseCentreShowsTheThemeCategoriesThatSuitTheChildsAge() {
+        standIn.signIn()
+        standIn.child.birthday = "${LocalDate.now().year - 4}-06-15"
+        standIn.openMain().tapTab(0).requireView().findViewById<View>(R.id.guide_theme).performClick()
+        val centre = started(CourseActivity::class.java)
+        val theme = centre.findViewById<ViewPager>(R.id.vp_member).page(0).requireView()
+        val categories = theme.findViewById<ViewPager>(R.id.vp_funny)
+        waitUntil { (categories.adapter?.count ?: 0) > 1 }
+        // 42 to 53 months: 数一数，比一比 (24-72) and 跳跳小青蛙 (36-84), not the 0-36 months reading lesson
+        assertEquals(listOf("全部", "认知探索", "运动游戏"), (0 until categories.adapter!!.count).map { categories.adapter!!.getPageTitle(it) })
+
+        val lessons = categories.page(1).requireView().findViewById<RecyclerView>(R.id.ry_funny_item).rows(1)
+        assertEquals("数一数，比一比", (lessons.adapter as CourseIndexAdapter).data[0].title)
+        lessons.row(0).performClick()
+        val lesson = started(CourseDetailActivity::class.java)
+        waitUntil { lesson.mBinding.tvCourseName.text == "数一数，比一比" }
+    }
+}

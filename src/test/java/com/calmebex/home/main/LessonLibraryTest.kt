@@ -1,0 +1,51 @@
+package com.calmebex.home.main
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.calmebex.base.FunnyCourseInfo
+import com.calmebex.home.R
+import com.calmebex.home.page
+import com.calmebex.home.rows
+import com.calmebex.home.started
+import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.waitUntil
+import com.calmebex.main.openMain
+import com.calmebex.main.signIn
+import com.calmebex.main.tapTab
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** H3: the lesson library `/page/of/home` from the home tab's 学趣 shortcut: lessons by category, and searching them. */
+@RunWith(RobolectricTestRunner::class)
+class LessonLibraryTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private fun RecyclerView.titles() = (adapter as BaseQuickAdapter<*, *>).data.map { (it as FunnyCourseInfo).title }
+
+    @Test
+    fun theLibraryListsTheFunLessonsByCategoryAndFindsThemByTitle() {
+        standIn.signIn()
+        standIn.openMain().tapTab(0).requireView().findViewById<android.view.View>(R.id.guide_funny).performClick()
+        val library = started(HomePageActivity::class.java)
+        val pager = library.findViewById<ViewPager>(R.id.vp_home_funny)
+        waitUntil { (pager.adapter?.count ?: 0) > 1 }
+        assertEquals(listOf("全部", "语言启蒙", "认知探索", "运动游戏"), (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it) })
+
+        val all = pager.page(0).requireView()
+        val lessons = all.findViewById<RecyclerView>(R.id.ry_funny_item).rows(3)
+        assertEquals(listOf("儿歌手指谣", "彩色积木分一分", "小小平衡木"), lessons.titles())
+        all.findViewById<EditText>(R.id.action_search).setText("积木")
+        all.findViewById<android.view.View>(R.id.btn_search).performClick()
+        lessons.rows(1)
+        assertEquals(listOf("彩色积木分一分"), lessons.titles())
+
+        val moving = pager.page(3).requireView().findViewById<RecyclerView>(R.id.ry_funny_item).rows(1)
+        assertEquals(listOf("小小平衡木"), moving.titles())
+    }
+}

@@ -53,7 +53,7 @@ public class LessonApi {
 
     public static class PayOrder {
         public int no, userId, childId;
-        public String itemId, amount, way, code;
+        public String itemId, amount, way, code, beginAge;
         public boolean paid;
     }
 
@@ -374,6 +374,7 @@ public class LessonApi {
         o.amount = String.format("%.2f", due);
         o.way = way;
         o.code = codeText;
+        o.beginAge = c.opt("BeginAge");
         payOrders.put(o.no, o);
         String subject = item.has("title") ? Db.text(item, "title") : Db.text(item, "name");
         if (way.equals("ali")) {

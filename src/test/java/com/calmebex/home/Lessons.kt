@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -47,6 +48,10 @@ fun RecyclerView.rows(count: Int? = null): RecyclerView {
 /** The view of row [position] (the row itself, or its child [id]). */
 fun RecyclerView.row(position: Int, id: Int? = null): View =
     rows().findViewHolderForAdapterPosition(position)!!.itemView.let { if (id == null) it else it.findViewById(id) }
+
+/** The view under this one whose text is [text]. */
+fun View.withText(text: String): View? = if (this is TextView && this.text == text) this
+    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
 
 /** Page [index] of a pager of fragments, selected and shown. */
 fun ViewPager.page(index: Int): Fragment {

@@ -1,21 +1,26 @@
 package com.calmebex.home.course
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calmebex.home.R
 import com.calmebex.home.adapter.CourseIndexAdapter
+import com.calmebex.home.adapter.OrderCourseAdapter
 import com.calmebex.home.child
 import com.calmebex.home.page
 import com.calmebex.home.row
 import com.calmebex.home.rows
 import com.calmebex.home.started
+import com.calmebex.home.withText
+import com.calmebex.account.toastAfter
 import com.calmebex.kideducation.StandIn
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
 import com.calmebex.main.tapTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +50,21 @@ class CourseCentreTest {
         lessons.row(0).performClick()
         val lesson = started(CourseDetailActivity::class.java)
         waitUntil { lesson.mBinding.tvCourseName.text == "数一数，比一比" }
+    }
+
+    @Test
+    fun aCompanionCoursePackIsBoughtForTheChildWithAnExchangeCode() {
+        standIn.signIn()
+        standIn.openMain().tapTab(0).requireView().withText("陪伴玩")!!.performClick()
+        val order = started(CourseActivity::class.java).findViewById<ViewPager>(R.id.vp_member).page(1).requireView()
+        val packs = order.findViewById<RecyclerView>(R.id.ry_all).rows(2)
+        assertEquals(listOf("0-3岁陪伴课", "3-6岁陪伴课"), (packs.adapter as OrderCourseAdapter).data.map { it.name })
+        val lessons = order.findViewById<RecyclerView>(R.id.ry_course_detail).rows(1)
+        assertEquals("感官探索陪伴课", (lessons.adapter as CourseIndexAdapter).data[0].title)
+
+        order.findViewById<EditText>(R.id.edit_exchange).setText("KD8888")
+        assertEquals("支付成功", toastAfter { order.withText("立即购买")!!.performClick() })
+        assertTrue(standIn.server.db().bought(standIn.child, "201"))
+        waitUntil { order.findViewById<View>(R.id.ll_pay_type).visibility == View.GONE }
     }
 }

@@ -1,0 +1,117 @@
+package com.calmebex.play.detail
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.calmebex.base.ZzHorizontalProgressBar
+import com.calmebex.home.child
+import com.calmebex.home.course.CourseActivity
+import com.calmebex.home.page
+import com.calmebex.home.row
+import com.calmebex.home.rows
+import com.calmebex.home.started
+import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.waitUntil
+import com.calmebex.main.openMain
+import com.calmebex.main.signIn
+import com.calmebex.main.tapTab
+import com.calmebex.play.R
+import com.calmebex.play.adapter.CourseAdapter
+import com.calmebex.play.adapter.CourseThemeAdapter
+import com.calmebex.play.adapter.MatchAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.time.LocalDate
+
+/** P2-P5: play home `/play/home` from the play tab: study stats, my theme lessons, all theme courses, the ranking. */
+@RunWith(RobolectricTestRunner::class)
+class PlayHomeTest {
+    @get:Rule
+    val standIn = StandIn()
+    private val db get() = standIn.server.db()
+    private val me get() = db.userByPhone("13800138000")
+
+    private fun openPlayHome(): PlayDetailActivity {
+        standIn.signIn()
+        standIn.openMain().tapTab(2).requireView().findViewById<View>(R.id.btn_start).performClick()
+        return started(PlayDetailActivity::class.java)
+    }
+
+    private fun PlayDetailActivity.tab(index: Int) = findViewById<ViewPager>(R.id.vp_play).page(index)
+
+    @Test
+    fun playHomeShowsTheStudyTimeScoreAndProgressTheServerCounted() {
+        me.studyTimes = "12"
+        me.getScores = "25"
+        me.finishRate = "60"
+        val home = openPlayHome()
+        val time = home.findViewById<TextView>(R.id.tv_current_study_time)
+        waitUntil { time.text == "12分钟" }
+        assertEquals("25分", home.findViewById<TextView>(R.id.tv_total_score).text)
+        assertEquals(60, home.findViewById<ZzHorizontalProgressBar>(R.id.pb_study).progress)
+    }
+
+    @Test
+    fun myThemeLessonsAreTheOnesBoughtForTheChild() {
+        db.buy(standIn.child, "108")
+        val list = openPlayHome().tab(0).requireView().findViewById<RecyclerView>(R.id.ry_my_course).rows(1)
+        assertEquals(listOf("数一数，比一比"), (list.adapter as CourseThemeAdapter).data.map { it.title })
+        list.row(0).performClick()
+        started(com.calmebex.home.course.CourseDetailActivity::class.java)
+    }
+
+    /** Picks the entry of the popup the screen shows. */
+    private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    @Test
+    fun allThemeCoursesFollowTheAgeAndCategoryAndAnUnboughtOneOffersMembership() {
+        standIn.child.birthday = LocalDate.now().minusMonths(14).toString()
+        val allGame = openPlayHome().tab(1)
+        val all = allGame.requireView()
+        val list = all.findViewById<RecyclerView>(R.id.rv_course)
+        fun titles() = (list.adapter as CourseAdapter).data.map { it.title }
+        list.rows(1)
+        assertEquals(listOf("0-3岁亲子共读课"), titles())
+
+        all.findViewById<View>(R.id.tv_get_age).performClick()
+        // the wheel of years stops on 3岁: 36 months
+        ReflectionHelpers.callInstanceMethod<Any>(popup().findViewById(R.id.sp_year), "setValueInternal",
+            ClassParameter.from(Int::class.java, 3), ClassParameter.from(Boolean::class.java, true))
+        list.rows(3)
+        assertEquals(listOf("0-3岁亲子共读课", "数一数，比一比", "跳跳小青蛙"), titles())
+
+        all.findViewById<View>(R.id.tv_get_cart).performClick()
+        popup().findViewById<RecyclerView>(R.id.ry_carr).row(2).performClick()
+        assertEquals("运动", all.findViewById<TextView>(R.id.tv_get_cart).text)
+        list.rows(1)
+        assertEquals(listOf("跳跳小青蛙"), titles())
+
+        list.row(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        allGame.childFragmentManager.findFragmentByTag("member")!!.requireView().findViewById<View>(R.id.btn_member).performClick()
+        started(CourseActivity::class.java)
+    }
+
+    @Test
+    fun theRankingPutsTheHighestScoresFirstAndShowsMyPlace() {
+        me.getScores = "20"
+        db.addUser("13900002222", "secret1").apply { nickName = "乐乐爸爸"; getScores = "45" }
+        val match = openPlayHome().tab(2).requireView()
+        val list = match.findViewById<RecyclerView>(R.id.rv_match).rows(2)
+        assertEquals(listOf("乐乐爸爸", "豆豆妈妈"), (list.adapter as MatchAdapter).data.map { it.nickName })
+        assertEquals("2", match.findViewById<TextView>(R.id.tv_my_rank).text)
+
+        match.findViewById<View>(R.id.rb_friend).performClick()
+        list.rows(1)
+        assertEquals("1", match.findViewById<TextView>(R.id.tv_my_rank).text)
+    }
+}

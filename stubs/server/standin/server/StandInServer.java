@@ -48,6 +48,8 @@ public class StandInServer {
     private final OssApi oss = new OssApi();
     private final ShopApi shop;
     private final AlbumShopApi albumShop;
+    /** The lesson area: its course-pack pay orders and {@link LessonApi#payNotify}, for tests. */
+    public final LessonApi lessons;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -77,6 +79,8 @@ public class StandInServer {
         (albumShop = new AlbumShopApi(db)).register(this);
         new TestApi(db).register(this);
         new ForumApi(db).register(this);
+        (lessons = new LessonApi(db)).register(this);
+        new PlayApi(db).register(this);
     }
 
     /** Adds or replaces the handler of an API path such as {@code /user/login} (without the prefix). */

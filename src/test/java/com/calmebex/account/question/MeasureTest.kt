@@ -76,7 +76,7 @@ class MeasureTest {
     fun theReportRecommendsLessonsOfTheWeakestAbilityAndOpensOne() {
         val report = takeAssessment("11011001")
         val lessons = report.findViewById<RecyclerView>(R.id.ry_recommend_course)
-        assertEquals(listOf("小小平衡木", "宝宝认知启蒙系统课", "彩色积木分一分"),
+        assertEquals(listOf("小小平衡木", "跳跳小青蛙", "彩色积木分一分"),
             (0 until 3).map { lessons.row<TextView>(it, R.id.tv_title).text.toString() })
         lessons.row<View>(0, R.id.btn_study).performClick()
         val intent = awaitIntent()

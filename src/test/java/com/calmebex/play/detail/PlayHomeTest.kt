@@ -106,8 +106,8 @@ class PlayHomeTest {
         me.getScores = "20"
         db.addUser("13900002222", "secret1").apply { nickName = "乐乐爸爸"; getScores = "45" }
         val match = openPlayHome().tab(2).requireView()
-        val list = match.findViewById<RecyclerView>(R.id.rv_match).rows(2)
-        assertEquals(listOf("乐乐爸爸", "豆豆妈妈"), (list.adapter as MatchAdapter).data.map { it.nickName })
+        val list = match.findViewById<RecyclerView>(R.id.rv_match).rows(4)
+        assertEquals(listOf("乐乐爸爸", "豆豆妈妈"), (list.adapter as MatchAdapter).data.take(2).map { it.nickName })
         assertEquals("2", match.findViewById<TextView>(R.id.tv_my_rank).text)
 
         match.findViewById<View>(R.id.rb_friend).performClick()

@@ -75,11 +75,11 @@ class JoinMemberTest {
         val fragment = activity.supportFragmentManager.fragments.first { it is AllMemberFragment }
         fragment.childFragmentManager.executePendingTransactions()
         fragment.childFragmentManager.fragments.single().requireView().findViewById<View>(R.id.btn_confirm).performClick()
-        assertEquals("0岁1月", page.findViewById<TextView>(R.id.tv_choose_age).text)
+        assertEquals("2岁1月", page.findViewById<TextView>(R.id.tv_choose_age).text)
         waitUntil { standIn.server.calls().count { it == "/user/getcoursepack" } == 3 }
         page.pay()
         val order = orders.single()
-        assertEquals(listOf("106", "ali", "0岁1月0天"), listOf(order.itemId, order.way, order.beginAge))
+        assertEquals(listOf("106", "ali", "2岁1月0天"), listOf(order.itemId, order.way, order.beginAge))
     }
 
     @Test

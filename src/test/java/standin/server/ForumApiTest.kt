@@ -72,4 +72,25 @@ class ForumApiTest {
         val info = UserApi.userInfo(db, lele, "")
         assertEquals(listOf("1", "1", "2", "1"), listOf("FansNum", "FollowsNum", "ForumNum", "GiveNum").map { info[it] })
     }
+
+    @Test
+    fun favouritesAndMyPostsHoldWhatTheCallerMaySeeTheLatestFirst() {
+        val kite = db.forum.posts.values.single { it.content.startsWith("周末带乐乐") }
+        val book = db.forum.posts.values.single { it.content.contains("猜猜我有多爱你") }
+        for (p in listOf(kite, book)) call(mum, "/user/adduserfavorite", "Id" to p.id, "Type" to "1")
+        fun favourites() = contents(call(mum, "/user/getuserfavoritelist", "Type" to "1", "Keyword" to "", "PageIndex" to "1"))
+        assertEquals(listOf(book.content, kite.content), favourites())
+        call(db.user(book.userId), "/cloudps/hidecloudps", "Id" to book.id)
+        assertEquals(listOf(kite.content), favourites())
+        assertEquals("您还未收藏该动态", refused(mum, "/user/deluserfavorite", "Id" to db.forum.posts.values.first { it.video() }.id, "Type" to "1"))
+
+        // my posts (no child_id) hold the caller's own, hidden ones too; a relative's post for the child is in the album only
+        val dad = db.addUser("13900000003", "123456")
+        val meal = db.forum.posts.values.single { it.userId == mum.id }
+        db.link(dad, db.children[meal.childId]!!, "1")
+        call(dad, "/user/saveforuminfo", "Content" to "和爸爸搭积木", "PicUrls" to "", "ChildId" to meal.childId, "IsShow" to "1")
+        call(mum, "/cloudps/hidecloudps", "Id" to meal.id)
+        assertEquals(listOf(meal.content), contents(call(mum, "/cloudps/getcloudphotolist", "ShowDate" to "", "PageIndex" to "1")))
+        assertEquals(listOf("和爸爸搭积木", meal.content), contents(call(mum, "/cloudps/getcloudphotolist", "child_id" to "", "ShowDate" to "")))
+    }
 }

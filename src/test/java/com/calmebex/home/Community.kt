@@ -25,14 +25,19 @@ fun <T : Activity> launch(intent: Intent): T =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
         .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
 
-/** Taps row [position] of the list, or the view [id] in that row, as the user does. */
-fun RecyclerView.tap(position: Int, id: Int = View.NO_ID) {
+/** Row [position] of the list as it shows now (laid out on a phone-sized screen if it is not yet). */
+fun RecyclerView.shownRow(position: Int): View {
     shadowOf(Looper.getMainLooper()).idle()
     if (findViewHolderForAdapterPosition(position) == null) {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
     }
-    val row = findViewHolderForAdapterPosition(position)!!.itemView
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Taps row [position] of the list, or the view [id] in that row, as the user does. */
+fun RecyclerView.tap(position: Int, id: Int = View.NO_ID) {
+    val row = shownRow(position)
     (if (id == View.NO_ID) row else row.findViewById(id)).performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }

@@ -98,8 +98,7 @@ class TiktokActivity : BaseMvvmActivity<ActivityTiktokBinding, TiktokViewModel>(
 
     override fun initActivity(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        // The routed topic goes first so the pager opens on it; later refreshes with page 1
-        // replace the whole list, so it does not survive them.
+        // The routed topic goes first so the pager opens on it; refreshes with page 1 keep it first.
         tik?.let {
             videoList.add(0,it)
         }
@@ -396,7 +395,8 @@ class TiktokActivity : BaseMvvmActivity<ActivityTiktokBinding, TiktokViewModel>(
     private fun addData(data: List<TopicInfo>) {
         if (isSrl && page==1){
             videoList.clear()
-            videoList.addAll(data)
+            tik?.let { videoList.add(it) }
+            videoList.addAll(data.filter { it.id != tik?.id })
             mCurPos=0
             tiktokAdapter?.notifyDataSetChanged()
             // Posted so the pager has laid out the new pages before startPlay looks for the holder

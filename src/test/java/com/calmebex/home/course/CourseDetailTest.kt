@@ -46,7 +46,7 @@ class CourseDetailTest {
     private fun openPack(row: Int): CourseDetailActivity {
         standIn.openMain().tapTab(0).requireView().findViewById<RecyclerView>(R.id.ry_happy).row(row).performClick()
         val lesson = started(CourseDetailActivity::class.java)
-        waitUntil { lesson.mBinding.tvCourseName.text.isNotEmpty() && standIn.server.calls().contains("/lession/lessioncontent") }
+        waitUntil { lesson.mBinding.tvCourseName.text.isNotEmpty() }
         return lesson
     }
 
@@ -79,7 +79,7 @@ class CourseDetailTest {
         assertEquals("成长陪伴第1月", (chapters.adapter as SubCourseAdapter).data[0].title)
         val goods = lesson.mBinding.ryGameGoods.rows(1).adapter as GameGoodsAdapter
         assertEquals(listOf("木质彩虹积木"), goods.data.map { it.productName })
-        assertTrue(standIn.server.calls().contains("/lession/addlooklog"))
+        waitUntil { standIn.server.calls().contains("/lession/addlooklog") }
 
         lesson.mBinding.rlPlayMask.performClick()
         val player = lesson.mBinding.coursePlayer

@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.time.Duration
 import java.time.LocalDate
 
 /** P2-P5: play home `/play/home` from the play tab: study stats, my theme lessons, all theme courses, the ranking. */
@@ -110,7 +111,10 @@ class PlayHomeTest {
         assertEquals(listOf("乐乐爸爸", "豆豆妈妈"), (list.adapter as MatchAdapter).data.take(2).map { it.nickName })
         assertEquals("2", match.findViewById<TextView>(R.id.tv_my_rank).text)
 
+        // the list's refresh has settled before the tap, and its pull-down runs after it, as on a phone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         match.findViewById<View>(R.id.rb_friend).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         list.rows(1)
         assertEquals("1", match.findViewById<TextView>(R.id.tv_my_rank).text)
     }

@@ -46,7 +46,7 @@ class CourseDetailTest {
     private fun openPack(row: Int): CourseDetailActivity {
         standIn.openMain().tapTab(0).requireView().findViewById<RecyclerView>(R.id.ry_happy).row(row).performClick()
         val lesson = started(CourseDetailActivity::class.java)
-        waitUntil { lesson.mBinding.tvCourseName.text.isNotEmpty() }
+        waitUntil { lesson.mBinding.tvOriginalPrice.text.isNotEmpty() }
         return lesson
     }
 

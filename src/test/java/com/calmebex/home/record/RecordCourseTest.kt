@@ -30,10 +30,10 @@ class RecordCourseTest {
         standIn.signIn()
         val main = standIn.openMain()
         val packs = main.tapTab(0).requireView().findViewById<RecyclerView>(R.id.ry_happy)
-        for (row in listOf(1, 0, 1)) {
+        for ((seen, row) in listOf(1, 0, 1).withIndex()) {
             packs.row(row).performClick()
-            val lesson = started(CourseDetailActivity::class.java)
-            waitUntil { lesson.mBinding.tvCourseName.text.isNotEmpty() }
+            started(CourseDetailActivity::class.java)
+            waitUntil { standIn.server.calls().count { it == "/lession/addlooklog" } == seen + 1 }
         }
         (main.tapTab(4).requireView().findViewById<TabRangeView>(R.id.tool_middle).getChildAt(3)).performClick()
         val history = started(RecordCourseActivity::class.java).findViewById<RecyclerView>(R.id.ry_record_course).rows(2)

@@ -1,5 +1,6 @@
 package com.calmebex.home.course
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import com.calmebex.home.row
 import com.calmebex.home.rows
 import com.calmebex.home.started
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.awaitIntent
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
@@ -25,8 +27,11 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * H6-H8: a lesson `/corse/detail` opened from the course packs on the home tab: intro, chapters, related goods and
@@ -45,8 +50,10 @@ class CourseDetailTest {
     /** Opens pack [row] of the home tab (0: 年度成长陪伴包, 1: 语言爆发期课程包) and waits for its detail. */
     private fun openPack(row: Int): CourseDetailActivity {
         standIn.openMain().tapTab(0).requireView().findViewById<RecyclerView>(R.id.ry_happy).row(row).performClick()
-        val lesson = started(CourseDetailActivity::class.java)
+        val lesson = Robolectric.buildActivity(CourseDetailActivity::class.java, awaitIntent()).setup().get()
+        // the detail comes before the lists pull down (400 ms later); their refresh listeners are set with it
         waitUntil { lesson.mBinding.tvOriginalPrice.text.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return lesson
     }
 

@@ -20,12 +20,14 @@ import com.calmebex.main.signIn
 import com.calmebex.main.tapTab
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /** A10 and A25: editing my profile from "Me" (`/edit/info/self`), and the family adviser card (`/adviser/main`). */
@@ -54,6 +56,7 @@ class ProfileTest {
         edit.tap(R.id.ll_area)
         confirmPicker()
         assertEquals("北京市 北京市 东城区 ", edit.findViewById<TextView>(R.id.tv_area).text)
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L) // the selector's last tap stays from the test before
         edit.tap(R.id.ll_avatar)
         assertTrue(awaitIntent().component!!.className.startsWith("com.luck.picture.lib"))
         // the user picks a photo in the selector

@@ -23,6 +23,7 @@ import com.calmebex.main.signIn
 import com.calmebex.main.tapTab
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
@@ -69,6 +71,7 @@ class PublishTest {
         assertEquals("还是说点什么吧", toastAfter { send.performClick() })
 
         publish.findViewById<EditText>(R.id.edit_content).setText("豆豆第一次画画")
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L) // the selector's last tap stays from the test before
         publish.findViewById<RecyclerView>(R.id.rv_img).tap(0, R.id.fiv)
         assertTrue(awaitIntent().component!!.className.startsWith("com.luck.picture.lib"))
         val picture = File(publish.cacheDir, "drawing.jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }

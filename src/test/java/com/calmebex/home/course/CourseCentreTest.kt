@@ -56,13 +56,15 @@ class CourseCentreTest {
     fun aCompanionCoursePackIsBoughtForTheChildWithAnExchangeCode() {
         standIn.signIn()
         standIn.openMain().tapTab(0).requireView().withText("陪伴玩")!!.performClick()
-        val order = started(CourseActivity::class.java).findViewById<ViewPager>(R.id.vp_member).page(1).requireView()
+        val page = started(CourseActivity::class.java).findViewById<ViewPager>(R.id.vp_member).page(1) as OrderCourseFragment
+        val order = page.requireView()
         val packs = order.findViewById<RecyclerView>(R.id.ry_all).rows(2)
         assertEquals(listOf("0-3岁陪伴课", "3-6岁陪伴课"), (packs.adapter as OrderCourseAdapter).data.map { it.name })
         val lessons = order.findViewById<RecyclerView>(R.id.ry_course_detail).rows(1)
         assertEquals("感官探索陪伴课", (lessons.adapter as CourseIndexAdapter).data[0].title)
 
         order.findViewById<EditText>(R.id.edit_exchange).setText("KD8888")
+        waitUntil { page.viewModel.exchangeAmount.get() != 0.0 } // the typed code is checked before the user buys
         assertEquals("支付成功", toastAfter { order.withText("立即购买")!!.performClick() })
         assertTrue(standIn.server.db().bought(standIn.child, "201"))
         waitUntil { order.findViewById<View>(R.id.ll_pay_type).visibility == View.GONE }

@@ -11,7 +11,13 @@ import com.brimevan.shop.adapter.OrderAdapter
 import com.brimevan.shop.model.CurrentSpecInfo
 import com.calmebex.account.toastAfter
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.call
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.tap
+import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
+import com.calmebex.kideducation.withText
 import com.calmebex.main.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -58,7 +64,7 @@ class ShopRulesTest {
         assertThrows(ApiException::class.java) { standIn.shop.orders.payNotify(id) }
         standIn.signIn()
         ARouter.getInstance().build("/de/order").withString("id", id.toString()).navigation()
-        val detail = startedActivity<OrderDetailActivity>()
+        val detail = openStarted(OrderDetailActivity::class.java)
         val countdown = detail.findViewById<TextView>(R.id.tv_sub_status)
         waitUntil { countdown.text.startsWith("剩余支付时间：") }
         assertEquals("等待买家付款", detail.findViewById<TextView>(R.id.tv_status).text.toString())
@@ -78,8 +84,8 @@ class ShopRulesTest {
         standIn.signIn()
         ARouter.getInstance().build("/submit/order").withInt("pos", 0).withSerializable("info",
             arrayListOf(CurrentSpecInfo("进口硅胶辅食碗", "3", "31", "1", "粉色", "45.00", "200", ""))).navigation()
-        val submit = startedActivity<SubmitOrderActivity>()
-        waitUntil { runCatching { submit.withText("使用200积分抵扣", whole = false) }.isSuccess }
+        val submit = openStarted(SubmitOrderActivity::class.java)
+        waitUntil { submit.withText("使用200积分抵扣", whole = false) != null }
         submit.findViewById<View>(R.id.rl_wetchat).performClick()
         submit.findViewById<View>(R.id.tv_choose_address).performClick()
         submit.pickAddress()
@@ -125,7 +131,7 @@ class ShopRulesTest {
         db.clock = java.util.function.LongSupplier { later }
         standIn.signIn()
         ARouter.getInstance().build("/order/all").withInt("pos", -1).navigation()
-        val orders = startedActivity<OrderActivity>()
+        val orders = openStarted(OrderActivity::class.java)
         val list = orders.shownList()
         waitUntil { (list.adapter as OrderAdapter).data.size == 5 }
         assertEquals(listOf("5", "4", "3", "3", "5"), (list.adapter as OrderAdapter).data.map { it.orderStatus })

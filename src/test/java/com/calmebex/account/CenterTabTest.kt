@@ -8,6 +8,7 @@ import cn.brimevan.core.db.BrimeVan
 import com.calmebex.account.login.LoginActivity
 import com.calmebex.base.widget.tanrange.TabRangeView
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.awaitIntent
 import com.calmebex.kideducation.awaitStarted
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.openMain

@@ -7,14 +7,13 @@ import androidx.viewpager2.widget.ViewPager2
 import com.brimevan.shop.activity.ProductDetailActivity
 import com.calmebex.album.adapter.AttendAdapter
 import com.calmebex.base.bean.TopicInfo
-import com.calmebex.home.launch
-import com.calmebex.home.me
 import com.calmebex.home.post
-import com.calmebex.home.shownRow
-import com.calmebex.home.tap
 import com.calmebex.home.topic.tiktok.TiktokActivity
 import com.calmebex.kideducation.StandIn
-import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.tap
+import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -43,18 +42,18 @@ class AttendTest {
         fun row(content: String) = items.data.indexOfFirst { (it as TopicInfo).content == content }
 
         feed.tap(row(book), R.id.tv_dia_num)
-        assertEquals("1", feed.shownRow(row(book)).findViewById<TextView>(R.id.tv_dia_num).text)
-        waitUntil { standIn.server.db().forum.liked(standIn.me().id, standIn.post(book).id, 0) }
+        assertEquals("1", feed.row(row(book)).findViewById<TextView>(R.id.tv_dia_num).text)
+        waitUntil { standIn.server.db().forum.liked(standIn.user.id, standIn.post(book).id, 0) }
 
         feed.tap(row(walk))
-        val video = launch<TiktokActivity>(awaitIntent())
+        val video = openStarted<TiktokActivity>()
         val pager = video.findViewById<ViewPager2>(com.calmebex.home.R.id.vp_video)
         val pages = pager.getChildAt(0) as RecyclerView
         waitUntil { pages.adapter!!.itemCount == 2 } // the video posts of the feed came too
-        assertEquals(walk, pages.shownRow(pager.currentItem).findViewById<TextView>(com.calmebex.home.R.id.tv_topic_content).text)
+        assertEquals(walk, pages.row(pager.currentItem).findViewById<TextView>(com.calmebex.home.R.id.tv_topic_content).text)
 
         feed.tap(0)
-        val product = launch<ProductDetailActivity>(awaitIntent())
+        val product = openStarted<ProductDetailActivity>()
         assertEquals("2", product.proId)
         waitUntil { product.findViewById<TextView>(com.brimevan.shop.R.id.tv_title).text == "木质彩虹积木" }
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.brimevan.core.db.BrimeVan
 import com.calmebex.album.adapter.BabyAdapter
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.tap
 import com.calmebex.kideducation.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -30,7 +31,7 @@ class BabyTest {
         val list = main.findViewById<RecyclerView>(R.id.ry_baby_list)
         assertEquals(listOf("豆豆", "小米"), (list.adapter as BabyAdapter).data.map { it.nickName })
 
-        list.tapRow(1)
+        list.tap(1)
         waitUntil { db.currentChild(user) === other }
         waitUntil { main.findViewById<TextView?>(R.id.tv_baby_name)?.text == "小米" }
         assertEquals(other.id.toString(), BrimeVan.getString("childId"))

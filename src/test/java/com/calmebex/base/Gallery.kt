@@ -10,20 +10,23 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
-import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.utils.DoubleUtils
+import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.settle
 import com.calmebex.kideducation.waitUntil
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import java.util.Random
 import javax.imageio.ImageIO
 
@@ -81,53 +84,49 @@ class Gallery : ContentProvider() {
 
     companion object {
         fun install(): Gallery {
-            // the selector ignores a tap within 600 ms of the last one, by the uptime clock; a new test's clock starts
-            // again near 0 while the selector's classes (and the last tap's time) stay from the test before
-            ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+            clearTapGuard()
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
             return Robolectric.setupContentProvider(Gallery::class.java, "media")
         }
     }
 }
 
+/**
+ * Clears the picture selector's double-tap guard: it ignores a tap within 600 ms of the last one, by the uptime clock;
+ * a new test's clock starts again near 0 while the selector's classes (and the last tap's time) stay from the test before.
+ */
+fun clearTapGuard() = ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+
+/** The user taps this view and picks the pictures at [paths] in the picture selector the app opens. */
+fun View.pickPictures(vararg paths: String) {
+    clearTapGuard()
+    performClick()
+    check(awaitIntent().component!!.className.startsWith("com.luck.picture.lib")) { "no picture selector" }
+    selectorPicks(*paths)
+}
+
+/** The picture selector the app opened hands the pictures at [paths] to the app's result listener, as the user picked them, and closes. */
+fun selectorPicks(vararg paths: String) {
+    val selector = SelectorProviders.getInstance()
+    val media = paths.map { LocalMedia().apply { path = it; realPath = it; mimeType = "image/jpeg"; width = 8; height = 8 } }
+    selector.selectorConfig.onResultCallListener.onResult(ArrayList(media))
+    selector.destroy()
+    settle()
+}
+
 /** Like waitUntil, letting the app's delayed work (animations, posted tasks) run as time passes. */
-fun waitPassing(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
-/** Lets a second pass, as between two taps of a user (the selector ignores taps that come too fast). */
-fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-/** Lays [list] out on a phone-sized screen, so that its rows can be tapped; the list. */
-fun laidOut(list: RecyclerView): RecyclerView = list.apply {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 1920)
-}
-
-/** The activity the app started, opened. */
-fun openStarted(): Activity {
-    val app = shadowOf(RuntimeEnvironment.getApplication())
-    waitUntil { app.peekNextStartedActivity() != null }
-    val intent = app.nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-}
+fun waitPassing(done: () -> Boolean) = waitUntil { settle(100); done() }
 
 /** In the picture selector the app opened: ticks the first [count] pictures and taps 完成; the selector. */
 fun pickInSelector(count: Int): Activity {
-    val selector = openStarted()
+    val selector = openStarted<Activity>()
     val grid = selector.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)
     waitPassing { (grid.adapter?.itemCount ?: 0) > count }
     for (position in 1..count) {   // position 0 is the camera
-        laidOut(grid).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(com.luck.picture.lib.R.id.btnCheck).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        grid.row<View>(position, com.luck.picture.lib.R.id.btnCheck).performClick()
+        settle()
     }
     selector.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
     waitPassing { selector.isFinishing }
     return selector
 }
-
-/** The views of type [T] in [root], in layout order. */
-inline fun <reified T : View> viewsIn(root: View): List<T> = allViews(root).filterIsInstance<T>()
-
-/** [root] and every view under it, in layout order. */
-fun allViews(root: View): List<View> =
-    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()

@@ -1,6 +1,5 @@
 package com.calmebex.base
 
-import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -8,13 +7,14 @@ import androidx.appcompat.app.AppCompatActivity
 import cn.brimevan.core.db.BrimeVan
 import com.calmebex.account.users.EditUserInfoActivity
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.settle
+import com.calmebex.kideducation.viewsIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.calmebex.account.R as AccountR
 
@@ -44,7 +44,7 @@ class PickersTest {
         turn(city, 1)
         turn(district, 2)
         viewsIn<TextView>(picker).single { it.text == "确定" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertEquals("浙江省 宁波市 鄞州区 ", screen.findViewById<TextView>(AccountR.id.tv_area).text.toString())
         val model = screen.viewModel
         assertEquals(listOf("330000", "330200", "330212"), listOf(model.province.get(), model.city.get(), model.destreet.get()))
@@ -61,7 +61,7 @@ class PickersTest {
             }
         })
         dialog.show(host.supportFragmentManager)
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         val view = dialog.requireView()
         choose(view.findViewById(R.id.sp_year), view.findViewById(R.id.sp_month))
         view.findViewById<View>(R.id.btn_confirm).performClick()

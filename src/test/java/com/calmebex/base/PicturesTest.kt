@@ -1,8 +1,10 @@
 package com.calmebex.base
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.brimevan.core.db.BrimeVan
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,6 +12,10 @@ import com.calmebex.account.toastAfter
 import com.calmebex.account.users.EditUserInfoActivity
 import com.calmebex.base.img.GridImageAdapter
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.settle
+import com.calmebex.kideducation.viewsIn
 import com.calmebex.kideducation.waitUntil
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -48,7 +54,7 @@ class PicturesTest {
     /** The profile page, with an avatar picked from the gallery: its first picture. */
     private fun profileWithPickedAvatar(): EditUserInfoActivity {
         val screen = Robolectric.buildActivity(EditUserInfoActivity::class.java).setup().get()
-        pause()
+        settle(1000)
         screen.findViewById<View>(AccountR.id.ll_avatar).performClick()
         pickInSelector(1)
         return screen
@@ -81,10 +87,10 @@ class PicturesTest {
     fun severalPickedPicturesShowInTheCallersGrid() {
         val pictures = listOf(gallery.add("a.png", 1), gallery.add("b.png", 2), gallery.add("c.png", 3))
         ARouter.getInstance().build("/apply/back").withString("oid", "1").navigation()
-        val screen = openStarted()
-        pause()
-        val grid = laidOut(screen.findViewById(com.brimevan.shop.R.id.rv_img))
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fiv).performClick()
+        val screen = openStarted<Activity>()
+        settle(1000)
+        val grid = screen.findViewById<RecyclerView>(com.brimevan.shop.R.id.rv_img)
+        grid.row<View>(0, R.id.fiv).performClick()
         pickInSelector(2)
 
         waitUntil { grid.adapter!!.itemCount == 3 }   // two pictures, then the add cell
@@ -95,10 +101,10 @@ class PicturesTest {
     fun aListOfPicturesOpensInThePreviewAtTheTappedOne() {
         val urls = listOf("a", "b", "c").map { "${server.root()}/static/$it.png" }
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        pause()
+        settle(1000)
         previewList(urls, screen, 1)
 
-        val preview = openStarted()
+        val preview = openStarted<Activity>()
         waitPassing { preview.findViewById<TextView>(SelectorR.id.ps_tv_title)?.text == "2/3" }
         assertEquals(1, viewsIn<ViewPager2>(preview.window.decorView).single().currentItem)
     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -25,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode
 import standin.server.StandInServer
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 
 /**
  * The README's start command: the stand-in server, then the app as Android starts it (the manifest's Application and
@@ -48,7 +46,7 @@ class AppStart {
         OssUploadFile.endpoint = server.root()
         println("stand-in server: ${Url.baseUrl}")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle()
+        settle()
         save(splash, "splash")
         val policy = splash.supportFragmentManager.findFragmentByTag("member") as DialogFragment
         save(policy.dialog!!.window!!.decorView, "policy-dialog")
@@ -69,27 +67,25 @@ class AppStart {
         var main: Activity? = null
         waitUntil { (follow(0)?.also { main = it }) != null }
         waitUntil { server.calls().contains("/user/getmyuserinfo") }
-        idle()
+        settle()
         val tabs = main!!.findViewById<ViewGroup>(R.id.tab_main)
         for (i in 0 until tabs.childCount) {
             tabs.getChildAt(i).performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            settle(1000)
             save(main!!, "tab-${i + 1}")
         }
     }
 
     /** Runs the main looper (and the delays it holds) for [millis], then opens the activity the app started, if any. */
     private fun follow(millis: Long): Activity? {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        settle(millis)
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        idle()
+        settle()
         return activity
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun save(activity: Activity, name: String) = save(activity.window.decorView, name)
 

@@ -1,6 +1,5 @@
 package com.calmebex.kideducation
 
-import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
 import cn.brimevan.core.db.BrimeVan
 import org.junit.Assert.assertEquals
@@ -11,8 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** K1, K2 and a later launch: the start screens, from the launcher as Android starts them. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +26,7 @@ class StartTest {
         val dialog = policyDialog(splash)
         assertTrue(dialog.dialog!!.isShowing)
         dialog.requireView().findViewById<android.view.View>(R.id.btn_disagree).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertTrue(splash.isFinishing)
         assertEquals("", BrimeVan.getString("agree"))
     }
@@ -39,9 +36,9 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         policyDialog(splash).requireView().findViewById<android.view.View>(R.id.btn_agree).performClick()
         assertEquals("1", BrimeVan.getString("agree"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        settle(500)
         assertNull(nextStarted())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        settle(600)
         assertEquals(ScreenActivity::class.java.name, awaitStarted())
         assertTrue(splash.isFinishing)
     }
@@ -63,7 +60,7 @@ class StartTest {
         BrimeVan.put("is_start", "1")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertNull(splash.supportFragmentManager.findFragmentByTag("member"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        settle(2100)
         assertEquals("com.calmebex.account.login.LoginActivity", awaitStarted())
     }
 }

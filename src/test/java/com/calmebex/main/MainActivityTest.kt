@@ -1,7 +1,5 @@
 package com.calmebex.main
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -15,7 +13,9 @@ import com.calmebex.base.widget.nctab.NcTabItem
 import com.calmebex.home.HomeFragment
 import com.calmebex.kideducation.SplashActivity
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.awaitIntent
 import com.calmebex.kideducation.awaitStarted
+import com.calmebex.kideducation.settle
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.play.PlayFragment
 import org.junit.Assert.assertEquals
@@ -27,10 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** K3-K6: the main screen `/edu/main` with its five tabs, the VIP prompt, the first-use guide and the session end. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +35,6 @@ class MainActivityTest {
     @get:Rule
     val standIn = StandIn()
     private val server get() = standIn.server
-
-    /** Waits for the app to start an activity; the Intent it started. */
-    private fun awaitIntent(): Intent {
-        var intent: Intent? = null
-        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null }
-        return intent!!
-    }
 
     private fun vipPrompt(main: MainActivity) = main.supportFragmentManager.findFragmentByTag("vip") as DialogFragment?
 
@@ -71,7 +61,7 @@ class MainActivityTest {
         BrimeVan.put("is_start", "1")
         standIn.signIn()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        settle(2100)
         assertEquals(MainActivity::class.java.name, awaitStarted())
 
         val main = standIn.openMain()
@@ -134,13 +124,13 @@ class MainActivityTest {
             waitUntil { main.shown(R.id.tv_next).also { next = it } != null }
             seen += main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_main).currentItem
             next!!.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
         }
         assertEquals(listOf(0, 0, 0, 1, 3, 3), seen)
         assertEquals("1", BrimeVan.getString("show_guide"))
 
         val again = standIn.openMain()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        settle(500)
         assertNull(again.shown(R.id.tv_next))
     }
 

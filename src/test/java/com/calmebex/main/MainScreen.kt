@@ -1,18 +1,17 @@
 package com.calmebex.main
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import cn.brimevan.core.db.BrimeVan
 import com.calmebex.base.widget.nctab.NcTab
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.page
+import com.calmebex.kideducation.settle
 import com.calmebex.kideducation.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 
 /** Stores the session a log-in of [mobile] leaves (token, userId, childId), as the next launch finds it. */
 fun StandIn.signIn(mobile: String = "13800138000") {
@@ -38,7 +37,7 @@ fun StandIn.openMain(intent: Intent? = null): MainActivity {
     waitUntil {
         server.calls().containsAll(listOf("/user/autologin", "/user/getmyuserinfo", "/child/childlist", "/home/checkvip"))
     }
-    shadowOf(Looper.getMainLooper()).idle()
+    settle()
     return main
 }
 
@@ -47,9 +46,9 @@ fun MainActivity.tabBar(): NcTab = findViewById(R.id.tab_main)
 /** Taps tab [index] of the bottom bar as the user does; the page that tab shows. */
 fun MainActivity.tapTab(index: Int): Fragment {
     tabBar().getChildAt(index).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
+    settle()
     val pager = findViewById<ViewPager>(R.id.vp_main)
-    return (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem)
+    return pager.page(pager.currentItem)
 }
 
 /** The first shown view with [id] under the activity's window (guides are laid over the decor view). */

@@ -9,19 +9,19 @@ import com.brimevan.shop.R
 import com.brimevan.shop.adapter.ProductAdapter
 import com.brimevan.shop.adapter.ProductCommentAdapter
 import com.brimevan.shop.adapter.SearchProductAdapter
-import com.brimevan.shop.awaitStartedIntent
 import com.brimevan.shop.model.CurrentSpecInfo
 import com.brimevan.shop.openProduct
-import com.brimevan.shop.row
 import com.brimevan.shop.specSheet
-import com.brimevan.shop.startedActivity
-import com.brimevan.shop.tap
-import com.brimevan.shop.user
-import com.brimevan.shop.withText
 import com.calmebex.account.toastAfter
 import com.calmebex.base.adapter.BannerImageAdapter
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.tap
+import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
+import com.calmebex.kideducation.withText
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
 import com.calmebex.main.tapTab
@@ -56,12 +56,12 @@ class MallTest {
     fun giftCentreAndPointsExchangeListTheProductsOfTheirKind() {
         val shop = shopTab()
         shop.tap("礼品中心")
-        val gifts = startedActivity<GiftCenterActivity>().findViewById<RecyclerView>(R.id.rv_product)
+        val gifts = openStarted(GiftCenterActivity::class.java).findViewById<RecyclerView>(R.id.rv_product)
         waitUntil { names(gifts).isNotEmpty() }
         assertEquals(listOf("经典绘本礼盒（10册）", "木质彩虹积木", "进口硅胶辅食碗"), names(gifts))
 
         shop.tap("积分兑换")
-        val sale = startedActivity<PointSaleActivity>().findViewById<RecyclerView>(R.id.rv_product)
+        val sale = openStarted(PointSaleActivity::class.java).findViewById<RecyclerView>(R.id.rv_product)
         waitUntil { names(sale).isNotEmpty() }
         assertEquals(listOf("宝宝洞洞书", "木质形状配对拼图"), names(sale))
     }
@@ -69,7 +69,7 @@ class MallTest {
     @Test
     fun searchByKeywordFilterByCategoryAndAreaSortByPriceAndOpenAProduct() {
         shopTab().findViewById<View>(R.id.to_search).performClick()
-        val search = startedActivity<ProductSearchActivity>()
+        val search = openStarted(ProductSearchActivity::class.java)
         waitUntil { search.viewModel.cartData.get() != null }
         val list = search.findViewById<RecyclerView>(R.id.rv_product)
         search.findViewById<EditText>(R.id.et_searchtext).setText("木质")
@@ -96,7 +96,7 @@ class MallTest {
         waitUntil { names(list) == listOf("木质彩虹积木", "木质形状配对拼图") }
 
         list.row(0).performClick()
-        assertEquals("2", awaitStartedIntent().getStringExtra("proId"))
+        assertEquals("2", awaitIntent().getStringExtra("proId"))
     }
 
     @Test
@@ -104,7 +104,7 @@ class MallTest {
         val shop = shopTab()
         val products = shop.findViewById<RecyclerView>(R.id.rv_product)
         products.row(0).performClick()
-        val detail = startedActivity<ProductDetailActivity>()
+        val detail = openStarted(ProductDetailActivity::class.java)
         val banner = detail.findViewById<Banner<*, *>>(R.id.banner)
         waitUntil { banner.adapter is BannerImageAdapter && detail.findViewById<TextView>(R.id.tv_comment_count).text == "商品评价(10)" }
         assertEquals(2, (banner.adapter as BannerImageAdapter).realCount)
@@ -115,7 +115,7 @@ class MallTest {
         assertTrue(detail.findViewById<TextView>(R.id.tv_remark).text.contains("精选10册经典绘本"))
 
         detail.findViewById<View>(R.id.tv_check_more).performClick()
-        val more = startedActivity<CheckMoreActivity>()
+        val more = openStarted(CheckMoreActivity::class.java)
         val reviews = more.findViewById<RecyclerView>(R.id.rv_com).adapter as ProductCommentAdapter
         waitUntil { reviews.data.size == 10 }
         assertEquals("豆包爸爸", reviews.data[0].nickName)
@@ -136,10 +136,10 @@ class MallTest {
         assertEquals("12" to 2, line.specId to line.amount)
         assertEquals("精装版x2", detail.findViewById<TextView>(R.id.tv_spec).text.toString())
 
-        detail.withText("立即购买").performClick()
-        val intent = awaitStartedIntent()
+        detail.withText("立即购买")!!.performClick()
+        val intent = awaitIntent()
         assertEquals(0, intent.getIntExtra("pos", -1))
-        val order = startedActivity<SubmitOrderActivity>(intent)
+        val order = openStarted(SubmitOrderActivity::class.java, intent)
         val item = (order.findViewById<RecyclerView>(R.id.ry_o_p).adapter as com.brimevan.shop.adapter.OrderProductAdapter).data.single()
         assertEquals(CurrentSpecInfo("经典绘本礼盒（10册）", "1", "12", "2", "精装版", "129.00", "600", item.pic), item)
         assertEquals("￥258.0", order.findViewById<TextView>(R.id.tv_total_pro_amount).text.toString())
@@ -148,7 +148,7 @@ class MallTest {
     @Test
     fun donatingPointsTakesThemFromTheBalanceAndMoreThanTheBalanceIsRefused() {
         shopTab().tap("积分捐赠")
-        val donate = startedActivity<DonateActivity>()
+        val donate = openStarted(DonateActivity::class.java)
         val balance = donate.findViewById<TextView>(R.id.current_point_view)
         waitUntil { balance.text.contains("205") }
         val amount = donate.findViewById<EditText>(R.id.edit_point)

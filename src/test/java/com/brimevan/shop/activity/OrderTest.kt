@@ -14,23 +14,23 @@ import com.brimevan.shop.fragment.OrderFragment
 import com.brimevan.shop.addAddress
 import com.brimevan.shop.order
 import com.brimevan.shop.shop
-import com.brimevan.shop.call
 import com.brimevan.shop.confirmDialog
 import com.brimevan.shop.pickAddress
 import com.brimevan.shop.placeOrder
 import com.brimevan.shop.pickInSheet
 import com.brimevan.shop.pickPictures
 import com.brimevan.shop.openProduct
-import com.brimevan.shop.row
 import com.brimevan.shop.shownList
 import com.brimevan.shop.specSheet
-import com.brimevan.shop.startedActivity
-import com.brimevan.shop.tap
-import com.brimevan.shop.user
-import com.brimevan.shop.withText
 import com.calmebex.account.toastAfter
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.call
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.tap
+import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
+import com.calmebex.kideducation.withText
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
 import com.calmebex.main.tapTab
@@ -68,7 +68,7 @@ class OrderTest {
     private fun openDetail(id: Int): OrderDetailActivity {
         standIn.signIn()
         ARouter.getInstance().build("/de/order").withString("id", id.toString()).navigation()
-        return startedActivity<OrderDetailActivity>().also { d ->
+        return openStarted(OrderDetailActivity::class.java).also { d ->
             waitUntil { d.findViewById<TextView>(R.id.tv_order_no).text == id.toString() }
         }
     }
@@ -79,7 +79,7 @@ class OrderTest {
         standIn.call("/shop/addcart", """{"ProductId":"3","SpecId":"31","BuyNum":"2"}""")
         standIn.addAddress()
         me().tap("购物车")
-        val cart = startedActivity<CartActivity>()
+        val cart = openStarted(CartActivity::class.java)
         val lines = cart.findViewById<RecyclerView>(R.id.rv_order)
         waitUntil { lines.adapter?.itemCount == 2 }
         val book = lines.row(1)
@@ -90,8 +90,8 @@ class OrderTest {
         assertEquals("共1件:￥198.0", cart.findViewById<TextView>(R.id.tv_total_price).text.toString())
 
         cart.findViewById<View>(R.id.btn_submit).performClick()
-        val submit = startedActivity<SubmitOrderActivity>()
-        waitUntil { runCatching { submit.withText("使用205积分抵扣", whole = false) }.isSuccess }
+        val submit = openStarted(SubmitOrderActivity::class.java)
+        waitUntil { submit.withText("使用205积分抵扣", whole = false) != null }
         assertEquals("请选择收货地址", toastAfter { submit.tap("提交订单") })
         assertFalse(calls().contains("/shop/createorder"))
 
@@ -115,13 +115,13 @@ class OrderTest {
         val sheet = standIn.openProduct("4").specSheet("立即购买")
         sheet.findViewById<RecyclerView>(R.id.ry_spec).row(0).performClick()
         sheet.findViewById<View>(R.id.tv_sure).performClick()
-        val submit = startedActivity<SubmitOrderActivity>()
-        waitUntil { runCatching { submit.withText("使用2900积分抵扣", whole = false) }.isSuccess }
+        val submit = openStarted(SubmitOrderActivity::class.java)
+        waitUntil { submit.withText("使用2900积分抵扣", whole = false) != null }
         submit.findViewById<View>(R.id.rl_address).performClick()
         submit.pickAddress()
         submit.tap("提交订单")
 
-        val status = startedActivity<PaySuccessActivity>()
+        val status = openStarted(PaySuccessActivity::class.java)
         val order = standIn.server.db().ordersOf(standIn.user).last() as OrderApi.ShopOrder
         waitUntil { status.findViewById<TextView>(R.id.tv_order_no).text == order.id.toString() }
         assertEquals("宝宝洞洞书", status.findViewById<TextView>(R.id.tv_product_name).text.toString())
@@ -136,7 +136,7 @@ class OrderTest {
         val id = paid(standIn.placeOrder())
         standIn.signIn()
         ARouter.getInstance().build("/pay/status").withString("oid", id.toString()).navigation()
-        val status = startedActivity<PaySuccessActivity>()
+        val status = openStarted(PaySuccessActivity::class.java)
         waitUntil { status.findViewById<TextView>(R.id.tv_order_no).text == id.toString() }
         assertEquals("经典绘本礼盒（10册）", status.findViewById<TextView>(R.id.tv_product_name).text.toString())
         assertEquals("平装版", status.findViewById<TextView>(R.id.tv_spec).text.toString())
@@ -144,7 +144,7 @@ class OrderTest {
             status.findViewById<TextView>(R.id.tv_pay_time).text.toString())
 
         status.tap("查看订单")
-        val orders = startedActivity<OrderActivity>()
+        val orders = openStarted(OrderActivity::class.java)
         assertEquals(2, orders.findViewById<ViewPager>(R.id.vp_order).currentItem)
         waitUntil { ids(orders.shownList()) == listOf(id) }
     }
@@ -152,12 +152,12 @@ class OrderTest {
     @Test
     fun myOrdersToReceiveFromMeAndAnOrderDetailWithItsConfirmCountdown() {
         me().tap("待收货")
-        val orders = startedActivity<OrderActivity>()
+        val orders = openStarted(OrderActivity::class.java)
         val list = orders.shownList()
         waitUntil { ids(list).size == 2 }
         assertTrue(ids(list).all { standIn.order(it).status == "2" })
         list.row(0).performClick()
-        val detail = startedActivity<OrderDetailActivity>()
+        val detail = openStarted(OrderDetailActivity::class.java)
         val sub = detail.findViewById<TextView>(R.id.tv_sub_status)
         waitUntil { sub.text.startsWith("还剩余") }
         assertEquals("卖家已发货", detail.findViewById<TextView>(R.id.tv_status).text.toString())
@@ -169,7 +169,7 @@ class OrderTest {
     fun cancellingAnUnpaidOrderWithAReasonGivesBackPointsAndStockAndTheListFollows() {
         val id = standIn.placeOrder(points = 205)
         me().tap("待付款")
-        val orders = startedActivity<OrderActivity>()
+        val orders = openStarted(OrderActivity::class.java)
         val list = orders.shownList()
         waitUntil { ids(list).size == 2 }
         assertEquals(id, ids(list)[0])
@@ -192,7 +192,7 @@ class OrderTest {
         assertEquals("1", standIn.order(toShip).isReminder)
 
         me().tap("待收货")
-        val list = startedActivity<OrderActivity>().shownList()
+        val list = openStarted(OrderActivity::class.java).shownList()
         waitUntil { ids(list).size == 2 }
         val received = ids(list)[0]
         list.row(0).findViewById<View>(R.id.btn_handle_right).performClick()
@@ -217,15 +217,15 @@ class OrderTest {
     fun logisticsOfAShippedOrderShowTheCourierAndItsTrack() {
         val id = shipped(paid(standIn.placeOrder()))
         me().tap("待收货")
-        val list = startedActivity<OrderActivity>().shownList()
+        val list = openStarted(OrderActivity::class.java).shownList()
         waitUntil { ids(list).firstOrNull() == id }
         list.row(0).findViewById<View>(R.id.btn_handle_left).performClick()
-        val trans = startedActivity<TransActivity>()
+        val trans = openStarted(TransActivity::class.java)
         assertEquals("物流公司:中通快递", trans.findViewById<TextView>(R.id.tv_pro_name).text.toString())
         assertEquals("物流单号:ZT100200300", trans.findViewById<TextView>(R.id.tv_spec_name).text.toString())
         val track = trans.findViewById<RecyclerView>(R.id.ry_trans)
         assertEquals(2, track.adapter!!.itemCount)
-        assertTrue(track.row(0).withText("【杭州市】快件已揽收，正发往西湖区").isShown)
+        assertTrue(track.row(0).withText("【杭州市】快件已揽收，正发往西湖区")!!.isShown)
     }
 
     @Test
@@ -234,7 +234,7 @@ class OrderTest {
         standIn.call("/shop/confirmreceiveorder", """{"OrderId":"$id"}""")
         val detail = openDetail(id)
         detail.tap("去评价")
-        val review = startedActivity<OrderCommentActivity>()
+        val review = openStarted(OrderCommentActivity::class.java)
         waitUntil { review.findViewById<RecyclerView>(R.id.ry_op).adapter?.itemCount == 1 }
         review.findViewById<EditText>(R.id.remark_edit).setText("绘本很精美，宝宝很喜欢")
         val pictures = review.findViewById<RecyclerView>(R.id.rv_img)
@@ -253,7 +253,7 @@ class OrderTest {
         val id = paid(standIn.placeOrder())
         val detail = openDetail(id)
         detail.findViewById<RecyclerView>(R.id.ry_product).row(0).findViewById<View>(R.id.btn_apply_back).performClick()
-        val apply = startedActivity<ApplyBackActivity>()
+        val apply = openStarted(ApplyBackActivity::class.java)
         assertEquals("￥99.00", apply.findViewById<TextView>(R.id.tv_back_fee).text.toString())
         waitUntil { apply.viewModel.applyCause.get() != null }
         apply.findViewById<View>(R.id.ll_choose_cause).performClick()
@@ -268,10 +268,10 @@ class OrderTest {
         assertTrue(back.picUrls.isNotBlank())
 
         me().tap("退款/售后")
-        val after = startedActivity<AfterBuyActivity>()
+        val after = openStarted(AfterBuyActivity::class.java)
         val rows = after.findViewById<RecyclerView>(R.id.rv_order)
         waitUntil { rows.adapter?.itemCount == 1 }
         assertEquals(id.toString() to "商品与描述不符", (rows.adapter as AfterAdapter).data[0].let { it.orderId to it.reasonTypeName })
-        assertTrue(rows.row(0).withText("未审核").isShown)
+        assertTrue(rows.row(0).withText("未审核")!!.isShown)
     }
 }

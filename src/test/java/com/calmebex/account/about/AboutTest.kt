@@ -2,9 +2,9 @@ package com.calmebex.account.about
 
 import android.widget.TextView
 import com.calmebex.account.R
-import com.calmebex.account.openStarted
 import com.calmebex.account.tapMe
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openStarted
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.signIn
 import org.junit.Assert.assertEquals

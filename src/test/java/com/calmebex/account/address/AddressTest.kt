@@ -8,15 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calmebex.account.R
 import com.calmebex.account.confirmPicker
-import com.calmebex.account.item
-import com.calmebex.account.openStarted
-import com.calmebex.account.row
-import com.calmebex.account.settle
-import com.calmebex.account.startedController
 import com.calmebex.account.tapMe
 import com.calmebex.account.toastAfter
 import com.calmebex.base.bean.AddressInfo
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.settle
+import com.calmebex.kideducation.startedController
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.signIn
 import org.junit.Assert.assertEquals
@@ -116,7 +115,7 @@ class AddressTest {
         val list = pick.list()
         waitUntil { list.adapter!!.itemCount == 2 }
         assertEquals(View.VISIBLE, list.row<View>(1, R.id.cb_address).visibility)
-        list.item(1).performClick()
+        list.row(1).performClick()
         assertTrue(pick.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(pick).resultCode)
         assertEquals(other.id.toString(), (shadowOf(pick).resultIntent.getSerializableExtra("address") as AddressInfo).id)

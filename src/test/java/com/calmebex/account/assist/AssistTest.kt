@@ -3,10 +3,10 @@ package com.calmebex.account.assist
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmebex.account.R
-import com.calmebex.account.openStarted
-import com.calmebex.account.row
 import com.calmebex.account.tapMe
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.signIn
 import org.junit.Assert.assertEquals

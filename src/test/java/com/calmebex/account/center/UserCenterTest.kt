@@ -2,19 +2,18 @@ package com.calmebex.account.center
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calmebex.account.R
 import com.calmebex.account.openMe
 import com.calmebex.account.toastAfter
 import com.calmebex.account.users.MyTopicAdapter
-import com.calmebex.album.page
-import com.calmebex.home.launch
-import com.calmebex.home.me
-import com.calmebex.home.shownRow
-import com.calmebex.home.tap
 import com.calmebex.kideducation.StandIn
-import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.tap
+import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.signIn
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -36,18 +35,18 @@ class UserCenterTest {
     private fun openFrom(cell: Int): UserCenterActivity {
         standIn.signIn()
         standIn.openMe().requireView().findViewById<View>(cell).performClick()
-        return launch<UserCenterActivity>(awaitIntent()).also { centre ->
+        return openStarted<UserCenterActivity>().also { centre ->
             waitUntil { centre.findViewById<TextView>(R.id.tv_username).text == "豆豆妈妈" }
         }
     }
 
     /** The list of tab [index]. */
     private fun UserCenterActivity.list(index: Int): RecyclerView =
-        findViewById<ViewPager>(R.id.vp_play).page(index).findViewById(R.id.rv_user)
+        (findViewById<ViewPager>(R.id.vp_play).adapter as FragmentPagerAdapter).getItem(index).requireView().findViewById(R.id.rv_user)
 
     /** What each row of a user list shows: name and follow button. */
     private fun RecyclerView.users(): List<String> = (0 until adapter!!.itemCount).map { i ->
-        shownRow(i).let { it.findViewById<TextView>(R.id.tv_nickname).text.toString() + " " + it.findViewById<TextView>(R.id.tv_attend_status).text }
+        row(i).let { it.findViewById<TextView>(R.id.tv_nickname).text.toString() + " " + it.findViewById<TextView>(R.id.tv_attend_status).text }
     }
 
     @Test
@@ -64,7 +63,7 @@ class UserCenterTest {
         waitUntil { fans.adapter!!.itemCount == 2 }
         assertEquals(listOf("乐乐爸爸 + 关注", "朵朵妈妈 已关注"), fans.users())
         assertEquals("关注成功", toastAfter { fans.tap(0, R.id.tv_attend_status) })
-        assertTrue(forum.follow(standIn.me().id, lele.id) != null)
+        assertTrue(forum.follow(standIn.user.id, lele.id) != null)
         waitUntil { fans.users() == listOf("乐乐爸爸 已关注", "朵朵妈妈 已关注") }
 
         centre.findViewById<ViewPager>(R.id.vp_play).currentItem = 2
@@ -73,7 +72,7 @@ class UserCenterTest {
         waitUntil { following.adapter!!.itemCount == 2 }
         assertEquals(listOf("乐乐爸爸 已关注", "朵朵妈妈 已关注"), following.users())
         assertEquals("取消成功", toastAfter { following.tap(1, R.id.tv_attend_status) })
-        assertNull(forum.follow(standIn.me().id, duoduo.id))
+        assertNull(forum.follow(standIn.user.id, duoduo.id))
         waitUntil { following.adapter!!.itemCount == 1 }
         assertEquals(listOf("乐乐爸爸 已关注"), following.users())
     }

@@ -2,17 +2,16 @@ package com.calmebex.account.collect
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.brimevan.shop.call
 import com.calmebex.account.R
 import com.calmebex.account.tapMe
 import com.calmebex.account.toastAfter
-import com.calmebex.home.launch
-import com.calmebex.home.me
 import com.calmebex.home.post
 import com.calmebex.home.sendText
-import com.calmebex.home.tap
 import com.calmebex.kideducation.StandIn
-import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.call
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.tap
+import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.signIn
 import org.junit.Assert.assertEquals
@@ -37,7 +36,7 @@ class CollectTest {
         standIn.signIn()
         for (text in listOf(kite, book)) standIn.call("/user/adduserfavorite", """{"Id":"${standIn.post(text).id}","Type":"1"}""")
         standIn.tapMe(R.id.tool_middle, 1)
-        val page = launch<CollectActivity>(awaitIntent())
+        val page = openStarted<CollectActivity>()
         val list = page.findViewById<RecyclerView>(R.id.rv_collect)
         val adapter = list.adapter as CollectTopicAdapter
         waitUntil { adapter.itemCount == 2 }
@@ -48,10 +47,10 @@ class CollectTest {
         assertEquals("评论成功", toastAfter { page.sendText("我们也想去放风筝") })
         val forum = standIn.server.db().forum
         val comment = forum.commentsOf(standIn.post(kite).id, 0).last()
-        assertEquals("我们也想去放风筝" to standIn.me().id, comment.remarks to comment.userId)
+        assertEquals("我们也想去放风筝" to standIn.user.id, comment.remarks to comment.userId)
 
         assertEquals("取消成功", toastAfter { list.tap(0, R.id.cb_collect) })
-        assertNull(forum.favourite(standIn.me().id, standIn.post(book).id))
+        assertNull(forum.favourite(standIn.user.id, standIn.post(book).id))
         waitUntil { adapter.data.map { it.content } == listOf(kite) }
 
         assertEquals("取消成功", toastAfter { list.tap(0, R.id.cb_collect) })

@@ -5,15 +5,15 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import cn.brimevan.core.db.BrimeVan
 import com.calmebex.account.R
-import com.calmebex.account.item
-import com.calmebex.account.openStarted
-import com.calmebex.account.settle
 import com.calmebex.account.tapMe
 import com.calmebex.account.toastAfter
 import com.calmebex.account.login.LoginActivity
 import com.calmebex.base.FeedbackDialog
 import com.calmebex.kideducation.StandIn
 import com.calmebex.kideducation.awaitStarted
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.settle
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.signIn
 import org.junit.Assert.assertEquals
@@ -42,9 +42,9 @@ class FeedbackTest {
     fun feedbackWithATypeIsKeptByTheServer() {
         val page = openFeedback()
         page.findViewById<View>(R.id.tv_feed_type).performClick()
-        settle()
+        settle(600)
         val types = page.supportFragmentManager.fragments.filterIsInstance<FeedbackDialog>().single()
-        types.requireView().findViewById<RecyclerView>(R.id.ry_feed_type).item(2).performClick()
+        types.requireView().findViewById<RecyclerView>(R.id.ry_feed_type).row(2).performClick()
         page.findViewById<EditText>(R.id.et_content).setText("希望多一些睡前故事")
         assertEquals("提交成功", toastAfter { page.findViewById<View>(R.id.btn_submit).performClick() })
         val kept = standIn.server.db().feedback.single()
@@ -71,9 +71,9 @@ class FeedbackTest {
         val submit = page.findViewById<View>(R.id.btn_submit)
         assertEquals("请选择反馈类型", toastAfter { submit.performClick() })
         page.findViewById<View>(R.id.tv_feed_type).performClick()
-        settle()
+        settle(600)
         page.supportFragmentManager.fragments.filterIsInstance<FeedbackDialog>().single()
-            .requireView().findViewById<RecyclerView>(R.id.ry_feed_type).item(0).performClick()
+            .requireView().findViewById<RecyclerView>(R.id.ry_feed_type).row(0).performClick()
         assertEquals("建议内容不能为空", toastAfter { submit.performClick() })
         assertTrue(standIn.server.db().feedback.isEmpty())
     }

@@ -9,6 +9,8 @@ import com.calmebex.account.R
 import com.calmebex.account.toastAfter
 import com.calmebex.kideducation.StandIn
 import com.calmebex.kideducation.awaitStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.rows
 import com.calmebex.kideducation.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,15 +47,9 @@ class IntroductionTest {
     }
 
     /** The relation list the server sent, laid out so its rows can be tapped. */
-    private fun relations(): RecyclerView {
-        val list = screen.findViewById<RecyclerView>(R.id.ry_anybody)
-        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return list
-    }
+    private fun relations() = screen.findViewById<RecyclerView>(R.id.ry_anybody).rows()
 
-    private fun pickRelation(position: Int) = relations().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    private fun pickRelation(position: Int) = relations().row(position).performClick()
 
     /** Opens the birthday picker and takes the date it shows (today). */
     private fun pickBirthday() {

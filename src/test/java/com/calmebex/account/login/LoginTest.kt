@@ -12,6 +12,7 @@ import com.calmebex.account.introduction.IntroductionActivity
 import com.calmebex.account.password.PasswordActivity
 import com.calmebex.account.register.RegisterActivity
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.awaitIntent
 import com.calmebex.kideducation.awaitStarted
 import com.calmebex.kideducation.nextStarted
 import com.calmebex.kideducation.waitUntil
@@ -26,8 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.server.UserApi
 
 /** A1-A3: logging in from LoginActivity `/account/login` against the stand-in server. */
@@ -141,7 +140,7 @@ class LoginTest {
     fun aWeChatCodeOfAnUnboundAccountOpensBindPhoneAndABoundOneLogsIn() {
         val viewModel = login.viewModel
         viewModel.uploadWechat("auth-new")
-        val started = awaitStartedIntent()
+        val started = awaitIntent()
         assertEquals(BindPhoneActivity::class.java.name, started.component!!.className)
         assertEquals(UserApi.openidFor("auth-new"), started.getStringExtra("authCode"))
         assertEquals("", BrimeVan.getString("token"))
@@ -151,11 +150,5 @@ class LoginTest {
         assertEquals("com.calmebex.main.MainActivity", awaitStarted())
         assertEquals("13800138000", server.db().userByToken(BrimeVan.getString("token")).mobile)
         assertEquals("1002", BrimeVan.getString("childId"))
-    }
-
-    private fun awaitStartedIntent(): android.content.Intent {
-        var intent: android.content.Intent? = null
-        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null }
-        return intent!!
     }
 }

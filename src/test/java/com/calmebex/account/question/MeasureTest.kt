@@ -5,14 +5,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.brimevan.core.db.BrimeVan
 import com.calmebex.account.R
-import com.calmebex.account.awaitIntent
-import com.calmebex.account.openStarted
-import com.calmebex.account.row
-import com.calmebex.account.settle
 import com.calmebex.account.tapMe
 import com.calmebex.account.toastAfter
 import com.calmebex.home.course.CourseDetailActivity
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.settle
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.signIn
 import org.junit.Assert.assertEquals
@@ -34,7 +34,7 @@ class MeasureTest {
 
     private fun MeasureActivity.answer(yes: Boolean) {
         findViewById<View>(if (yes) R.id.rb_right else R.id.rb_wrong).performClick()
-        settle()   // the selection clears 400 ms later
+        settle(600)   // the selection clears 400 ms later
     }
 
     private fun MeasureActivity.loaded(): MeasureActivity = apply {

@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calmebex.account.R
-import com.calmebex.account.item
-import com.calmebex.account.openStarted
-import com.calmebex.account.settle
+import com.calmebex.account.tap
 import com.calmebex.account.toastAfter
 import com.calmebex.kideducation.StandIn
 import com.calmebex.kideducation.awaitStarted
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.settle
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.signIn
 import org.junit.Assert.assertEquals
@@ -40,14 +41,9 @@ class QuestionTest {
     private fun QuestionActivity.choose(choice: Int) {
         val pager = findViewById<ViewPager>(R.id.vp_question)
         val page = (pager.adapter as QuestionVpAdapter).getItem(pager.currentItem).requireView()
-        page.findViewById<RecyclerView>(R.id.ry_question).item(choice).performClick()
-        settle()
+        page.findViewById<RecyclerView>(R.id.ry_question).row(choice).performClick()
+        settle(600)
         waitUntil { findViewById<View>(R.id.ll_analysis).visibility == View.VISIBLE }
-    }
-
-    private fun QuestionActivity.tap(id: Int) {
-        findViewById<View>(id).performClick()
-        settle()
     }
 
     @Test

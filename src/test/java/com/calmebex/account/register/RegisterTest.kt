@@ -1,12 +1,12 @@
 package com.calmebex.account.register
 
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.calmebex.account.R
 import com.calmebex.account.toastAfter
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.settle
 import com.calmebex.kideducation.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** A5: registering from RegisterActivity `/account/register` (login screen › 注册, SMS mode). */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +51,7 @@ class RegisterTest {
         assertTrue(server.db().checkPassword(user, "secret2"))
         assertNull(server.db().currentChild(user))
         assertFalse(screen.isFinishing)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        settle(1000)
         waitUntil { screen.isFinishing }
     }
 

@@ -1,6 +1,5 @@
 package com.calmebex.account.register
 
-import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -8,6 +7,8 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.calmebex.account.R
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
 import com.calmebex.kideducation.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -15,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -34,10 +34,9 @@ class UserProtocolTest {
         val text = tips.text as Spanned
         val start = text.indexOf(name)
         text.getSpans(start, start + name.length, ClickableSpan::class.java).single().onClick(tips)
-        var intent: Intent? = null
-        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null }
-        assertEquals(UserProtocolActivity::class.java.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(UserProtocolActivity::class.java, intent).setup().get()
+        val intent = awaitIntent()
+        assertEquals(UserProtocolActivity::class.java.name, intent.component!!.className)
+        return openStarted(intent = intent)
     }
 
     @Test

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calmebex.account.R
 import com.calmebex.account.openMe
-import com.calmebex.account.openStarted
-import com.calmebex.account.row
-import com.calmebex.account.settle
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.settle
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.signIn
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -62,7 +62,7 @@ class ScoreTest {
         waitUntil { status.text == "已签到" }
         status.performClick()
         waitUntil { standIn.server.calls().contains("/user/signuserscore") }
-        settle()
+        settle(600)
         assertEquals(210, db.scoreOf(user))
         assertEquals("210", page.findViewById<TextView>(R.id.tv_current_score).text)
     }

@@ -5,29 +5,27 @@ import android.widget.EditText
 import android.widget.TextView
 import cn.brimevan.core.db.BrimeVan
 import com.calmebex.account.R
-import com.calmebex.account.awaitIntent
 import com.calmebex.account.confirmPicker
 import com.calmebex.account.openMe
-import com.calmebex.account.openStarted
-import com.calmebex.account.settle
+import com.calmebex.account.tap
 import com.calmebex.account.tapMe
 import com.calmebex.account.toastAfter
 import com.calmebex.base.SexyDialog
+import com.calmebex.base.clearTapGuard
+import com.calmebex.base.selectorPicks
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
 import com.calmebex.main.tapTab
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /** A10 and A25: editing my profile from "Me" (`/edit/info/self`), and the family adviser card (`/adviser/main`). */
@@ -35,11 +33,6 @@ import java.io.File
 class ProfileTest {
     @get:Rule
     val standIn = StandIn()
-
-    private fun EditUserInfoActivity.tap(id: Int) {
-        findViewById<View>(id).performClick()
-        settle()
-    }
 
     @Test
     fun anEditedProfileIsKeptByTheServerAndShownOnMe() {
@@ -56,12 +49,12 @@ class ProfileTest {
         edit.tap(R.id.ll_area)
         confirmPicker()
         assertEquals("北京市 北京市 东城区 ", edit.findViewById<TextView>(R.id.tv_area).text)
-        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L) // the selector's last tap stays from the test before
+        clearTapGuard() // the selector's last tap stays from the test before
         edit.tap(R.id.ll_avatar)
         assertTrue(awaitIntent().component!!.className.startsWith("com.luck.picture.lib"))
         // the user picks a photo in the selector
         val photo = File(edit.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
+        selectorPicks(photo.path)
         assertEquals("修改成功", toastAfter { edit.tap(R.id.tv_save) })
 
         val user = standIn.server.db().userByPhone("13800138000")

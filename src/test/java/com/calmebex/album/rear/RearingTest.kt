@@ -4,15 +4,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calmebex.album.R
-import com.calmebex.album.awaitIntent
-import com.calmebex.album.open
 import com.calmebex.album.openFamilyTab
 import com.calmebex.album.openRearPage
-import com.calmebex.album.page
-import com.calmebex.album.tapRow
-import com.calmebex.album.withText
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.page
+import com.calmebex.kideducation.tap
 import com.calmebex.kideducation.waitUntil
+import com.calmebex.kideducation.withText
 import com.calmebex.main.tapTab
 import com.google.gson.JsonObject
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -39,24 +38,24 @@ class RearingTest {
     @Test
     fun byCategoryTheAllTabShowsBannerRecommendedCategoriesAndArticlesAndACategoryItsOwn() {
         val pager = standIn.openRearPage()
-        val all = pager.page(0)
+        val all = pager.page(0).requireView()
         assertEquals(5, titles(all.findViewById(R.id.ry_rear_item)).size)
         val recommended = all.findViewById<RecyclerView>(R.id.ry_rear_cate_recommend)
         waitUntil { recommended.adapter!!.itemCount == 2 }
         waitUntil { all.findViewById<Banner<*, *>>(R.id.header_banner).realCount == 2 }
 
-        recommended.tapRow(1)
+        recommended.tap(1)
         assertEquals(3, pager.currentItem)
-        assertEquals(listOf("宝宝挑食怎么办", "秋冬季节宝宝护肤小贴士"), titles(pager.page(3).findViewById(R.id.ry_rear_item)))
+        assertEquals(listOf("宝宝挑食怎么办", "秋冬季节宝宝护肤小贴士"), titles(pager.page(3).requireView().findViewById(R.id.ry_rear_item)))
         pager.rootView.withText("语言阅读")!!.performClick()
         assertEquals(listOf("宝宝语言发展关键期，家长要做好这三件事", "睡前故事的正确打开方式"),
-            titles(pager.page(1).findViewById(R.id.ry_rear_item)))
+            titles(pager.page(1).requireView().findViewById(R.id.ry_rear_item)))
     }
 
     @Test
     fun allArticlesOpenFromTheHeader() {
-        standIn.openRearPage().page(0).findViewById<View>(R.id.iv_to_all).performClick()
-        val screen = open<AllRearActivity>(awaitIntent())
+        standIn.openRearPage().page(0).requireView().findViewById<View>(R.id.iv_to_all).performClick()
+        val screen = openStarted<AllRearActivity>()
         assertEquals(listOf("1", "2", "3", "4", "5"), (screen.findViewById<RecyclerView>(R.id.ry_rear_item).adapter as RearItemAdapter)
             .also { waitUntil { it.data.isNotEmpty() } }.data.map { it.id })
     }
@@ -65,11 +64,11 @@ class RearingTest {
     fun seeMoreOnTheHomeTabShowsEachCategoryAsATab() {
         val home = standIn.openFamilyTab().tapTab(0).requireView()
         home.withText("看更多")!!.performClick()
-        val screen = open<MoreRearActivity>(awaitIntent())
+        val screen = openStarted<MoreRearActivity>()
         val pager = screen.findViewById<ViewPager>(R.id.vp_rear)
         waitUntil { pager.adapter?.count == 4 }
         screen.findViewById<View>(R.id.sb_rear).withText("游戏玩具")!!.performClick()
-        assertEquals(listOf("怎样给宝宝选择合适的玩具"), titles(pager.page(2).findViewById(R.id.ry_rear_item)))
+        assertEquals(listOf("怎样给宝宝选择合适的玩具"), titles(pager.page(2).requireView().findViewById(R.id.ry_rear_item)))
     }
 
     // ---------------------------------------------------------------- rules
@@ -80,8 +79,8 @@ class RearingTest {
         for (i in 6..12) portals.add(JsonObject().apply {
             addProperty("id", "$i"); addProperty("nav_id", "2"); addProperty("title", "文章$i"); addProperty("img", ""); addProperty("hits", "0")
         })
-        standIn.openRearPage().page(0).findViewById<View>(R.id.iv_to_all).performClick()
-        val screen = open<AllRearActivity>(awaitIntent())
+        standIn.openRearPage().page(0).requireView().findViewById<View>(R.id.iv_to_all).performClick()
+        val screen = openStarted<AllRearActivity>()
         val list = screen.findViewById<RecyclerView>(R.id.ry_rear_item)
         assertEquals(10, titles(list).size)
         screen.findViewById<SmartRefreshLayout>(R.id.srl_main).autoLoadMore()

@@ -5,13 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmebex.album.R
 import com.calmebex.album.adapter.CartoonAdapter
-import com.calmebex.album.awaitIntent
-import com.calmebex.album.open
 import com.calmebex.album.openFamilyTab
-import com.calmebex.album.tapRow
-import com.calmebex.album.withText
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.tap
 import com.calmebex.kideducation.waitUntil
+import com.calmebex.kideducation.withText
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
@@ -29,7 +28,7 @@ class AlbumShopTest {
 
     private fun openShop(): AlbumShopActivity {
         standIn.openFamilyTab().findViewById<View>(R.id.to_shop).performClick()
-        return open(awaitIntent())
+        return openStarted()
     }
 
     private fun backgrounds(shop: AlbumShopActivity): RecyclerView {
@@ -49,8 +48,8 @@ class AlbumShopTest {
 
     @Test
     fun aBackgroundsDetailShowsItsPricesSalesAndSummary() {
-        backgrounds(openShop()).tapRow(1)
-        val detail = open<CartoonDetailActivity>(awaitIntent())
+        backgrounds(openShop()).tap(1)
+        val detail = openStarted<CartoonDetailActivity>()
         val title = detail.findViewById<TextView>(R.id.tv_title)
         waitUntil { title.text.isNotEmpty() }
         assertEquals("海底世界", title.text)

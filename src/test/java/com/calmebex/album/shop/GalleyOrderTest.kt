@@ -4,14 +4,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brimevan.shop.addAddress
-import com.brimevan.shop.call
 import com.brimevan.shop.pickFirstAddress
-import com.brimevan.shop.startedActivity
-import com.brimevan.shop.tap
-import com.brimevan.shop.user
 import com.calmebex.account.toastAfter
 import com.calmebex.album.R
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.call
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.tap
+import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.signIn
 import org.junit.Assert.assertEquals
@@ -40,7 +40,7 @@ class GalleyOrderTest {
         standIn.signIn()
         val photos = ArrayList((1..2).map { n -> File.createTempFile("photo$n", ".jpg").apply { writeBytes(ByteArray(2048) { n.toByte() }) }.path })
         ARouter.getInstance().build("/gallery/order").withSerializable("list", photos).navigation()
-        return startedActivity<GalleyOrderActivity>().also { order ->
+        return openStarted(GalleyOrderActivity::class.java).also { order ->
             waitUntil { order.shown(R.id.tv_current_point) == "可用积分：205" && order.findViewById<RecyclerView>(R.id.ry_spec).adapter?.itemCount == 2 }
         }
     }

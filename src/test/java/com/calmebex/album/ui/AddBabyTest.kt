@@ -1,6 +1,5 @@
 package com.calmebex.album.ui
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -8,17 +7,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmebex.account.toastAfter
 import com.calmebex.album.R
-import com.calmebex.album.awaitIntent
-import com.calmebex.album.open
-import com.calmebex.album.row
-import com.calmebex.album.tapRow
 import com.calmebex.album.openFamilyTab
-import com.calmebex.album.withText
+import com.calmebex.base.pickPictures
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.tap
 import com.calmebex.kideducation.waitUntil
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
+import com.calmebex.kideducation.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,10 +24,8 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -55,17 +50,11 @@ class AddBabyTest {
         main.findViewById<View>(R.id.ry_baby_list).rootView.withText("添加宝宝")!!.performClick()
         val intent = awaitIntent()
         assertEquals(0, intent.getIntExtra("type", -1))
-        return open(intent)
+        return openStarted(intent = intent)
     }
 
-    /** Taps the avatar and picks [path] in the picture selector (whose double-tap guard starts afresh, as in a new process). */
-    private fun AddBabyActivity.pickAvatar(path: String) {
-        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
-        findViewById<View>(R.id.iv_baby_avatar).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = path }))
-    }
+    /** Taps the avatar and picks [path] in the picture selector. */
+    private fun AddBabyActivity.pickAvatar(path: String) = findViewById<View>(R.id.iv_baby_avatar).pickPictures(path)
 
     private fun AddBabyActivity.type(hint: String, text: String) = (window.decorView.withText(hint) as EditText).setText(text)
 
@@ -100,7 +89,7 @@ class AddBabyTest {
         standIn.openFamilyTab().findViewById<View>(R.id.ll_edit_baby).performClick()
         val intent = awaitIntent()
         assertEquals(2, intent.getIntExtra("type", -1))
-        val form = open<AddBabyActivity>(intent)
+        val form = openStarted<AddBabyActivity>(intent = intent)
         waitUntil { form.window.decorView.withText("豆豆") != null }
         assertEquals("2022-03-05", (form.window.decorView.withText("2022-03-05") as TextView).text)
         assertTrue(form.findViewById<RadioButton>(R.id.rb_boy).isChecked)
@@ -116,11 +105,11 @@ class AddBabyTest {
     fun anotherRelativesRoleIsChosenFromTheRoleListForTheChild() {
         val form = openAddForm()
         form.findViewById<View>(R.id.rb_extra).performClick()
-        val roles = open<FleshActivity>(awaitIntent())
+        val roles = openStarted<FleshActivity>()
         val list = roles.findViewById<RecyclerView>(R.id.ry_flesh)
         waitUntil { list.adapter!!.itemCount == 5 }
         assertEquals("奶奶", list.row(1).findViewById<TextView>(R.id.tv_flesh_name).text)
-        list.tapRow(1)
+        list.tap(1)
         assertTrue(roles.isFinishing)
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, shadowOf(roles).resultCode, shadowOf(roles).resultIntent)
         assertEquals("奶奶", form.findViewById<RadioButton>(R.id.rb_extra).text)

@@ -6,13 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmebex.account.toastAfter
 import com.calmebex.album.R
 import com.calmebex.album.adapter.FleshThereAdapter
-import com.calmebex.album.awaitIntent
-import com.calmebex.album.open
-import com.calmebex.album.row
 import com.calmebex.album.openFamilyTab
-import com.calmebex.album.withText
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
 import com.calmebex.kideducation.waitUntil
+import com.calmebex.kideducation.withText
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -31,7 +30,7 @@ class FleshGroupTest {
 
     private fun openGroup(): FleshGroupActivity {
         standIn.openFamilyTab().findViewById<View>(R.id.to_shop).rootView.withText("亲友团")!!.performClick()
-        return open(awaitIntent())
+        return openStarted()
     }
 
     @Test
@@ -58,7 +57,7 @@ class FleshGroupTest {
     @Test
     fun invitingTheFatherShowsWhatWeChatAnswers() {
         openGroup().findViewById<View>(R.id.ll_papa).performClick()
-        val invite = open<InviteActivity>(awaitIntent())
+        val invite = openStarted<InviteActivity>()
         assertEquals("邀请家人亲友关注豆豆的宝宝空间一起记录、分享宝宝成长", invite.findViewById<TextView>(R.id.tv_invite_tips).text)
         assertEquals(BaseResp.ErrCode.ERR_UNSUPPORT.toString(), toastAfter { invite.findViewById<View>(R.id.send_invite).performClick() })
     }

@@ -1,13 +1,13 @@
 package com.calmebex.base.dlna
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brimevan.dlna.dmc.DLNACastManager
 import com.calmebex.base.R
-import com.calmebex.base.laidOut
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.settle
 import org.fourthline.cling.model.meta.Device
 import org.fourthline.cling.model.meta.DeviceDetails
 import org.fourthline.cling.support.model.TransportState
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Z1: casting a lesson video to a TV from AirActivity, as the lesson pages start it (url, type 0 = video). */
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +30,9 @@ class CastTest {
     @After
     fun forgetDevices() = cast.devices.forEach { cast.removeDevice(it) }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun castingScreen(): AirActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), AirActivity::class.java).putExtra("url", video).putExtra("type", 0)
-        return Robolectric.buildActivity(AirActivity::class.java, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(AirActivity::class.java, intent).setup().get().also { settle() }
     }
 
     @Test
@@ -43,10 +40,10 @@ class CastTest {
         cast.addDevice(Device<String, Device<*, *, *>, String>("uuid:tv-1", DeviceDetails("客厅电视")))
         cast.setDuration(video, 100)
         val screen = castingScreen()
-        fun tap(id: Int) = screen.findViewById<View>(id).performClick().also { idle() }
+        fun tap(id: Int) = screen.findViewById<View>(id).performClick().also { settle() }
 
-        laidOut(screen.findViewById(R.id.ry_device)).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
+        screen.findViewById<RecyclerView>(R.id.ry_device).row(0).performClick()
+        settle()
         assertEquals("客厅电视", screen.findViewById<TextView>(R.id.tv_current_device).text.toString())
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rl_control).visibility)
         assertEquals(listOf(video, TransportState.PLAYING), listOf(cast.castUrl, cast.transportState))

@@ -10,13 +10,12 @@ import com.calmebex.home.adapter.SearchHisAdapter
 import com.calmebex.home.adapter.SearchHotAdapter
 import com.calmebex.home.adapter.SearchTopicAdapter
 import com.calmebex.home.adapter.SearchUserAdapter
-import com.calmebex.home.launch
 import com.calmebex.home.post
 import com.calmebex.home.sendText
-import com.calmebex.home.shows
-import com.calmebex.home.tap
 import com.calmebex.kideducation.StandIn
-import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.shows
+import com.calmebex.kideducation.tap
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
@@ -36,7 +35,7 @@ class SearchTest {
     private fun openSearch(): SearchActivity {
         standIn.signIn()
         (standIn.openMain().tapTab(0).requireView() as ViewGroup).getChildAt(0).performClick()
-        return launch(awaitIntent())
+        return openStarted()
     }
 
     @Test

@@ -4,9 +4,8 @@ import android.view.View
 import android.webkit.WebView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calmebex.home.R
-import com.calmebex.home.launch
 import com.calmebex.kideducation.StandIn
-import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,7 +24,7 @@ class WebViewTest {
     fun theRouteOpensTheGivenPageAndBackClosesIt() {
         val url = standIn.server.root() + "/web/home/privacy"
         ARouter.getInstance().build("/web/view").withString("url", url).navigation()
-        val page = launch<WebViewActivity>(awaitIntent())
+        val page = openStarted<WebViewActivity>()
         assertEquals(url, shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
         page.findViewById<View>(R.id.ib_back).performClick()
         assertTrue(page.isFinishing)

@@ -8,14 +8,14 @@ import com.calmebex.home.R
 import com.calmebex.home.adapter.CourseIndexAdapter
 import com.calmebex.home.adapter.OrderCourseAdapter
 import com.calmebex.home.child
-import com.calmebex.home.page
-import com.calmebex.home.row
-import com.calmebex.home.rows
-import com.calmebex.home.started
-import com.calmebex.home.withText
 import com.calmebex.account.toastAfter
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.page
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.rows
 import com.calmebex.kideducation.waitUntil
+import com.calmebex.kideducation.withText
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
 import com.calmebex.main.tapTab
@@ -38,7 +38,7 @@ class CourseCentreTest {
         standIn.signIn()
         standIn.child.birthday = "${LocalDate.now().year - 4}-06-15"
         standIn.openMain().tapTab(0).requireView().findViewById<View>(R.id.guide_theme).performClick()
-        val centre = started(CourseActivity::class.java)
+        val centre = openStarted(CourseActivity::class.java)
         val theme = centre.findViewById<ViewPager>(R.id.vp_member).page(0).requireView()
         val categories = theme.findViewById<ViewPager>(R.id.vp_funny)
         waitUntil { (categories.adapter?.count ?: 0) > 1 }
@@ -48,7 +48,7 @@ class CourseCentreTest {
         val lessons = categories.page(1).requireView().findViewById<RecyclerView>(R.id.ry_funny_item).rows(1)
         assertEquals("数一数，比一比", (lessons.adapter as CourseIndexAdapter).data[0].title)
         lessons.row(0).performClick()
-        val lesson = started(CourseDetailActivity::class.java)
+        val lesson = openStarted(CourseDetailActivity::class.java)
         waitUntil { lesson.mBinding.tvCourseName.text == "数一数，比一比" }
     }
 
@@ -56,7 +56,7 @@ class CourseCentreTest {
     fun aCompanionCoursePackIsBoughtForTheChildWithAnExchangeCode() {
         standIn.signIn()
         standIn.openMain().tapTab(0).requireView().withText("陪伴玩")!!.performClick()
-        val order = started(CourseActivity::class.java).findViewById<ViewPager>(R.id.vp_member).page(1).requireView()
+        val order = openStarted(CourseActivity::class.java).findViewById<ViewPager>(R.id.vp_member).page(1).requireView()
         val packs = order.findViewById<RecyclerView>(R.id.ry_all).rows(2)
         assertEquals(listOf("0-3岁陪伴课", "3-6岁陪伴课"), (packs.adapter as OrderCourseAdapter).data.map { it.name })
         val lessons = order.findViewById<RecyclerView>(R.id.ry_course_detail).rows(1)

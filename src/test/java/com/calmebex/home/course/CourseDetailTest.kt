@@ -1,6 +1,5 @@
 package com.calmebex.home.course
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -10,11 +9,12 @@ import com.calmebex.home.adapter.SubCourseAdapter
 import com.calmebex.home.child
 import com.calmebex.home.dialog
 import com.calmebex.home.report
-import com.calmebex.home.row
-import com.calmebex.home.rows
-import com.calmebex.home.started
 import com.calmebex.kideducation.StandIn
-import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.rows
+import com.calmebex.kideducation.settle
+import com.calmebex.kideducation.startedController
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
@@ -27,11 +27,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * H6-H8: a lesson `/corse/detail` opened from the course packs on the home tab: intro, chapters, related goods and
@@ -50,10 +47,10 @@ class CourseDetailTest {
     /** Opens pack [row] of the home tab (0: 年度成长陪伴包, 1: 语言爆发期课程包) and waits for its detail. */
     private fun openPack(row: Int): CourseDetailActivity {
         standIn.openMain().tapTab(0).requireView().findViewById<RecyclerView>(R.id.ry_happy).row(row).performClick()
-        val lesson = Robolectric.buildActivity(CourseDetailActivity::class.java, awaitIntent()).setup().get()
+        val lesson = startedController<CourseDetailActivity>().get()
         // the detail comes before the lists pull down (400 ms later); their refresh listeners are set with it
         waitUntil { lesson.mBinding.tvOriginalPrice.text.isNotEmpty() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        settle(1000)
         return lesson
     }
 
@@ -98,7 +95,7 @@ class CourseDetailTest {
         assertEquals("4", user.studyTimes)
 
         chapters.row(0).performClick()
-        val chapter = started(SubCourseDetailActivity::class.java)
+        val chapter = openStarted(SubCourseDetailActivity::class.java)
         assertEquals("成长陪伴第1月", chapter.mBinding.tvCourseName.text)
     }
 
@@ -143,7 +140,7 @@ class CourseDetailTest {
     /** Sends [text] through the comment box, or as a reply to comment [row]. */
     private fun CourseDetailActivity.comment(text: String, row: Int? = null) {
         val before = standIn.server.lessons.comments.size
-        if (row == null) mBinding.rlCommentBox.performClick() else mBinding.ryComment.row(row, R.id.rl_group).performClick()
+        if (row == null) mBinding.rlCommentBox.performClick() else mBinding.ryComment.row<View>(row, R.id.rl_group).performClick()
         val box = dialog("input")
         box.findViewById<EditText>(R.id.et_input_message).setText(text)
         box.findViewById<View>(R.id.iv_confirm).performClick()
@@ -163,10 +160,10 @@ class CourseDetailTest {
         val (top, reply) = standIn.server.lessons.comments
         assertEquals(listOf("106", top.id), listOf(top.lessonId, reply.parentId))
 
-        list.row(0, R.id.ll_like).performClick()
+        list.row<View>(0, R.id.ll_like).performClick()
         waitUntil { adapter.data[0].isGive == 1 }
         assertEquals("1", adapter.data[0].giveNum)
-        list.row(0, R.id.ll_like).performClick()
+        list.row<View>(0, R.id.ll_like).performClick()
         waitUntil { adapter.data[0].isGive == 0 }
         assertTrue(standIn.server.lessons.likes.isEmpty())
     }

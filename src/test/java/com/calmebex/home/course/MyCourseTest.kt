@@ -7,11 +7,11 @@ import com.calmebex.base.FunnyCourseInfo
 import com.calmebex.home.R
 import com.calmebex.home.child
 import com.calmebex.home.fragment.SysCourseListActivity
-import com.calmebex.home.page
-import com.calmebex.home.row
-import com.calmebex.home.rows
-import com.calmebex.home.started
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.page
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.rows
 import com.calmebex.main.signIn
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
@@ -34,7 +34,7 @@ class MyCourseTest {
         standIn.server.db().buy(standIn.child, "108")
         standIn.server.db().buy(standIn.child, "201")
         ARouter.getInstance().build("/cours/my").navigation()
-        val pager = started(MyCourseActivity::class.java).findViewById<ViewPager>(R.id.vp_course)
+        val pager = openStarted(MyCourseActivity::class.java).findViewById<ViewPager>(R.id.vp_course)
         // the free song lesson belongs to everyone
         assertEquals(listOf("儿歌手指谣"), pager.page(0).requireView().findViewById<RecyclerView>(R.id.ry_my_course).names(1))
         assertEquals(listOf("数一数，比一比"), pager.page(1).requireView().findViewById<RecyclerView>(R.id.ry_my_course).names(1))
@@ -42,9 +42,9 @@ class MyCourseTest {
         assertEquals(listOf("0-3岁陪伴课"), system.names(1))
 
         system.row(0).performClick()
-        val lessons = started(SysCourseListActivity::class.java).findViewById<RecyclerView>(R.id.ry_funny_item)
+        val lessons = openStarted(SysCourseListActivity::class.java).findViewById<RecyclerView>(R.id.ry_funny_item)
         assertEquals(listOf("感官探索陪伴课"), lessons.names(1))
         lessons.row(0).performClick()
-        started(FunnyDetailActivity::class.java)
+        openStarted(FunnyDetailActivity::class.java)
     }
 }

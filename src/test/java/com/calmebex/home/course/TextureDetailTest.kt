@@ -4,13 +4,13 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmebex.account.toastAfter
-import com.calmebex.album.awaitIntent
-import com.calmebex.album.open
 import com.calmebex.album.openRearPage
-import com.calmebex.album.page
-import com.calmebex.album.tapRow
 import com.calmebex.home.R
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.page
+import com.calmebex.kideducation.tap
 import com.calmebex.kideducation.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -28,12 +28,12 @@ class TextureDetailTest {
 
     @Test
     fun anArticleOpenedOnTheFamilyTabShowsItsTextAndViewsAndTheServerCountsTheView() {
-        val list = standIn.openRearPage().page(0).findViewById<RecyclerView>(com.calmebex.album.R.id.ry_rear_item)
-        list.tapRow(1 + 2)   // below the header: the third article
+        val list = standIn.openRearPage().page(0).requireView().findViewById<RecyclerView>(com.calmebex.album.R.id.ry_rear_item)
+        list.tap(1 + 2)   // below the header: the third article
         val intent = awaitIntent()
         assertEquals("3", intent.getStringExtra("id"))
 
-        val screen = open<TextureDetailActivity>(intent)
+        val screen = openStarted<TextureDetailActivity>(intent = intent)
         val count = screen.findViewById<TextView>(R.id.tv_read_count)
         waitUntil { count.text.isNotEmpty() }
         assertEquals("睡前故事的正确打开方式", screen.findViewById<TextView>(R.id.tv_texture_title).text)

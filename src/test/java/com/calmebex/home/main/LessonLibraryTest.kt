@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calmebex.base.FunnyCourseInfo
 import com.calmebex.home.R
-import com.calmebex.home.page
-import com.calmebex.home.rows
-import com.calmebex.home.started
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.page
+import com.calmebex.kideducation.rows
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
@@ -32,7 +32,7 @@ class LessonLibraryTest {
     fun theLibraryListsTheFunLessonsByCategoryAndFindsThemByTitle() {
         standIn.signIn()
         standIn.openMain().tapTab(0).requireView().findViewById<android.view.View>(R.id.guide_funny).performClick()
-        val library = started(HomePageActivity::class.java)
+        val library = openStarted(HomePageActivity::class.java)
         val pager = library.findViewById<ViewPager>(R.id.vp_home_funny)
         waitUntil { (pager.adapter?.count ?: 0) > 1 }
         assertEquals(listOf("全部", "语言启蒙", "认知探索", "运动游戏"), (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it) })

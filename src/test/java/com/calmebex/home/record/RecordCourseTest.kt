@@ -5,10 +5,10 @@ import com.calmebex.base.widget.tanrange.TabRangeView
 import com.calmebex.home.R
 import com.calmebex.home.adapter.CourseIndexAdapter
 import com.calmebex.home.course.CourseDetailActivity
-import com.calmebex.home.row
-import com.calmebex.home.rows
-import com.calmebex.home.started
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.rows
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
@@ -32,14 +32,14 @@ class RecordCourseTest {
         val packs = main.tapTab(0).requireView().findViewById<RecyclerView>(R.id.ry_happy)
         for ((seen, row) in listOf(1, 0, 1).withIndex()) {
             packs.row(row).performClick()
-            started(CourseDetailActivity::class.java)
+            openStarted(CourseDetailActivity::class.java)
             waitUntil { standIn.server.calls().count { it == "/lession/addlooklog" } == seen + 1 }
         }
         (main.tapTab(4).requireView().findViewById<TabRangeView>(R.id.tool_middle).getChildAt(3)).performClick()
-        val history = started(RecordCourseActivity::class.java).findViewById<RecyclerView>(R.id.ry_record_course).rows(2)
+        val history = openStarted(RecordCourseActivity::class.java).findViewById<RecyclerView>(R.id.ry_record_course).rows(2)
         assertEquals(listOf("语言爆发期课程包", "年度成长陪伴包"), (history.adapter as CourseIndexAdapter).data.map { it.title })
         history.row(1).performClick()
-        val lesson = started(CourseDetailActivity::class.java)
+        val lesson = openStarted(CourseDetailActivity::class.java)
         waitUntil { lesson.mBinding.tvCourseName.text == "年度成长陪伴包" }
     }
 }

@@ -1,21 +1,20 @@
 package com.calmebex.home.topic
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmebex.account.toastAfter
 import com.calmebex.album.adapter.AlbumAdapter
 import com.calmebex.home.R
-import com.calmebex.home.launch
-import com.calmebex.home.me
 import com.calmebex.home.post
 import com.calmebex.home.sendText
-import com.calmebex.home.tap
-import com.calmebex.home.textView
 import com.calmebex.kideducation.StandIn
-import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.settle
+import com.calmebex.kideducation.tap
+import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
+import com.calmebex.kideducation.withText
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
 import com.calmebex.main.tapTab
@@ -27,8 +26,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** H21: a post of the child's album opened from the family tab (`/album/detail`): like, comment, hide, delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +42,7 @@ class AlbumDetailTest {
         waitUntil { album.adapter!!.itemCount > 0 }
         assertEquals(listOf("豆豆今天学会自己吃饭了"), (album.adapter as AlbumAdapter).data.map { it.content })
         album.tap(0)
-        val detail = launch<AlbumDetailActivity>(awaitIntent())
+        val detail = openStarted<AlbumDetailActivity>()
         val likes = detail.findViewById<TextView>(R.id.tv_dig_num)
         waitUntil { detail.findViewById<TextView>(R.id.tv_content).text == "豆豆今天学会自己吃饭了" }
         val post = standIn.post("豆豆今天学会自己吃饭了")
@@ -55,21 +52,21 @@ class AlbumDetailTest {
 
         assertEquals("点赞成功", toastAfter { (detail.findViewById<View>(R.id.tv_action_dig).parent as View).performClick() })
         waitUntil { likes.text == "点赞1" }
-        assertTrue(forum.liked(standIn.me().id, post.id, 0))
+        assertTrue(forum.liked(standIn.user.id, post.id, 0))
 
-        (detail.textView("评论")!!.parent as View).performClick()
+        (detail.withText("评论")!!.parent as View).performClick()
         assertEquals("评论成功", toastAfter { detail.sendText("豆豆真棒") })
         waitUntil { detail.findViewById<TextView>(R.id.tv_comment_num).text == "评论1" }
         assertEquals(listOf("豆豆真棒"), forum.commentsOf(post.id, 0).map { it.remarks })
 
-        assertEquals("已隐藏", toastAfter { detail.textView("隐藏")!!.performClick() })
+        assertEquals("已隐藏", toastAfter { detail.withText("隐藏")!!.performClick() })
         assertFalse(post.shown)
 
         assertEquals("删除成功", toastAfter { detail.findViewById<View>(R.id.tv_delete).performClick() })
         assertNull(forum.posts[post.id])
         assertTrue(forum.comments.values.none { it.postId == post.id })
         assertEquals(0, child.records)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        settle(1000)
         assertTrue(detail.isFinishing)
     }
 }

@@ -1,6 +1,5 @@
 package com.calmebex.home.topic
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -8,22 +7,22 @@ import com.calmebex.account.toastAfter
 import com.calmebex.account.users.UserListActivity
 import com.calmebex.album.adapter.AlbumAdapter
 import com.calmebex.album.adapter.AttendAdapter
+import com.calmebex.base.clearTapGuard
+import com.calmebex.base.selectorPicks
 import com.calmebex.home.R
-import com.calmebex.home.launch
-import com.calmebex.home.me
 import com.calmebex.home.post
-import com.calmebex.home.tap
-import com.calmebex.home.textView
 import com.calmebex.kideducation.StandIn
 import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.settle
+import com.calmebex.kideducation.tap
+import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
+import com.calmebex.kideducation.withText
 import com.calmebex.main.MainActivity
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
 import com.calmebex.main.tapTab
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,9 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import java.io.File
-import java.time.Duration
 
 /** H22: publishing a post from the family tab (`/publish/topic`): text, pictures, who may see it, a mention. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +47,7 @@ class PublishTest {
         main = standIn.openMain()
         main.tapTab(1)
         main.findViewById<View>(R.id.iv_album_take).performClick()
-        return launch(awaitIntent())
+        return openStarted()
     }
 
     /** The texts of the community feed after a pull to refresh. */
@@ -60,7 +57,7 @@ class PublishTest {
         val before = standIn.server.calls().count { it == "/user/getforumindexlist" }
         (list.parent as SmartRefreshLayout).autoRefresh()
         waitUntil { standIn.server.calls().count { it == "/user/getforumindexlist" } > before && list.adapter!!.itemCount > 0 }
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         return (list.adapter as AttendAdapter).data.map { it.content.orEmpty() }
     }
 
@@ -71,17 +68,15 @@ class PublishTest {
         assertEquals("还是说点什么吧", toastAfter { send.performClick() })
 
         publish.findViewById<EditText>(R.id.edit_content).setText("豆豆第一次画画")
-        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L) // the selector's last tap stays from the test before
+        clearTapGuard() // the selector's last tap stays from the test before
         publish.findViewById<RecyclerView>(R.id.rv_img).tap(0, R.id.fiv)
         assertTrue(awaitIntent().component!!.className.startsWith("com.luck.picture.lib"))
         val picture = File(publish.cacheDir, "drawing.jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }
-        val picked = LocalMedia().apply { path = picture.path; realPath = picture.path; mimeType = "image/jpeg"; width = 16; height = 16 }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
-        shadowOf(Looper.getMainLooper()).idle()
+        selectorPicks(picture.path)
 
-        publish.textView("@ 提醒谁看")!!.performClick()
+        publish.withText("@ 提醒谁看")!!.performClick()
         val pick = awaitIntent()
-        val users = launch<UserListActivity>(pick)
+        val users = openStarted<UserListActivity>(intent = pick)
         val list = users.findViewById<RecyclerView>(R.id.rv_user)
         waitUntil { list.adapter!!.itemCount > 0 }
         list.tap(0)
@@ -94,8 +89,8 @@ class PublishTest {
         assertTrue(post.picUrls.isNotBlank())
         assertEquals(standIn.server.db().userByPhone("13900000002").id.toString(), post.noticeUsers)
         assertTrue(post.shown)
-        assertEquals(standIn.me().currentChildId, post.childId)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(standIn.user.currentChildId, post.childId)
+        settle(2000)
         assertTrue(publish.isFinishing)
 
         val album = main.findViewById<RecyclerView>(R.id.ry_album).adapter as AlbumAdapter
@@ -107,12 +102,12 @@ class PublishTest {
     @Test
     fun aPrivatePostStaysInTheChildsAlbumAndOutOfTheFeed() {
         val publish = openPublish()
-        publish.textView("谁可以看：公开")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        publish.withText("谁可以看：公开")!!.performClick()
+        settle()
         publish.supportFragmentManager.fragments.filterIsInstance<PermissionDialog>().single().requireView()
             .findViewById<View>(R.id.tv_private).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(publish.textView("谁可以看：私密") != null)
+        settle()
+        assertTrue(publish.withText("谁可以看：私密") != null)
         publish.findViewById<EditText>(R.id.edit_content).setText("只给家人看")
         assertEquals("发布成功", toastAfter { publish.findViewById<View>(R.id.btn_send).performClick() })
         val post = standIn.post("只给家人看")

@@ -9,15 +9,14 @@ import com.calmebex.album.adapter.AttendAdapter
 import com.calmebex.base.bean.TopicInfo
 import com.calmebex.home.R
 import com.calmebex.home.adapter.CommentAdapter
-import com.calmebex.home.launch
-import com.calmebex.home.me
 import com.calmebex.home.post
 import com.calmebex.home.sendText
-import com.calmebex.home.tap
-import com.calmebex.home.textView
 import com.calmebex.kideducation.StandIn
-import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.tap
+import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
+import com.calmebex.kideducation.withText
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
 import com.calmebex.main.tapTab
@@ -46,7 +45,7 @@ class TopicDetailTest {
         val feed = main.findViewById<RecyclerView>(R.id.rv_all)
         waitUntil { feed.adapter!!.itemCount > 1 }
         feed.tap((feed.adapter as AttendAdapter).data.indexOfFirst { (it as TopicInfo).content == kite })
-        val detail = launch<TopicDetailActivity>(awaitIntent())
+        val detail = openStarted<TopicDetailActivity>()
         waitUntil { detail.findViewById<TextView>(R.id.tv_dig_num).text == "点赞1" }
         return detail
     }
@@ -59,7 +58,7 @@ class TopicDetailTest {
         val detail = openKitePost()
         val post = standIn.post(kite)
         val forum = standIn.server.db().forum
-        val me = standIn.me()
+        val me = standIn.user
         val likes = detail.findViewById<TextView>(R.id.tv_dig_num)
         val like = detail.findViewById<View>(R.id.tv_action_dig).parent as View
         assertEquals("点赞成功", toastAfter { like.performClick() })
@@ -83,7 +82,7 @@ class TopicDetailTest {
         waitUntil { follow.text == "已关注" }
         assertTrue(forum.follow(me.id, post.userId) != null)
 
-        (detail.textView("说点什么吧...")!!.parent as View).performClick()
+        (detail.withText("说点什么吧...")!!.parent as View).performClick()
         assertEquals("评论成功", toastAfter { detail.sendText("风筝真漂亮") })
         val (list, comments) = detail.comments()
         waitUntil { comments.data.firstOrNull()?.remarks == "风筝真漂亮" }
@@ -103,7 +102,7 @@ class TopicDetailTest {
         val (list, comments) = detail.comments()
         waitUntil { comments.data.isNotEmpty() }
         list.tap(0, R.id.tv_com_more)
-        val thread = launch<CheckCommentActivity>(awaitIntent())
+        val thread = openStarted<CheckCommentActivity>()
         val replies = thread.findViewById<RecyclerView>(R.id.rv_com).adapter as CheckAdapter
         waitUntil { replies.data.isNotEmpty() }
         assertEquals("好羡慕，下次一起去！", thread.findViewById<TextView>(R.id.tv_content).text)
@@ -117,7 +116,7 @@ class TopicDetailTest {
         val likes = thread.findViewById<TextView>(R.id.tv_dia_num)
         assertEquals("点赞成功", toastAfter { likes.performClick() })
         val head = standIn.server.db().forum.commentsOf(standIn.post(kite).id, 0).single()
-        assertTrue(standIn.server.db().forum.liked(standIn.me().id, head.postId, head.id))
+        assertTrue(standIn.server.db().forum.liked(standIn.user.id, head.postId, head.id))
         waitUntil { likes.text == "1" }
     }
 }

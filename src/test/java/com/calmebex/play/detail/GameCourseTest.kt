@@ -1,6 +1,5 @@
 package com.calmebex.play.detail
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,9 +9,10 @@ import com.brimevan.player.video.player.VideoView
 import com.calmebex.home.child
 import com.calmebex.home.dialog
 import com.calmebex.home.report
-import com.calmebex.home.rows
-import com.calmebex.home.started
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.rows
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.signIn
 import com.calmebex.play.R
@@ -23,8 +23,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** P6: a game course `/game/detail`: playing it (the server keeps the progress), commenting on it, the check-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +34,7 @@ class GameCourseTest {
     fun playingAGameToTheEndScoresCommentsAreKeptAndTheCheckInOpensThePublishRoute() {
         standIn.signIn()
         ARouter.getInstance().build("/game/detail").withString("id", "7").navigation()
-        val game = started(CourseDetailActivity::class.java)
+        val game = openStarted(CourseDetailActivity::class.java)
         val title = game.findViewById<TextView>(R.id.tv_game_title)
         waitUntil { title.text == "小手抓抓乐" }
         val pack = game.findViewById<RecyclerView>(R.id.ry_course).rows(2).adapter as GameItemAdapter
@@ -60,8 +58,7 @@ class GameCourseTest {
         assertEquals("宝宝抓到了三个球" to "豆豆妈妈", comments.data[0].remarks to comments.data[0].nickName)
 
         game.findViewById<View>(R.id.tv_to_complete).performClick()
-        var publish: Intent? = null
-        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { publish = it } != null }
-        assertEquals("小手抓抓乐", publish!!.getStringExtra("daka"))
+        val publish = awaitIntent()
+        assertEquals("小手抓抓乐", publish.getStringExtra("daka"))
     }
 }

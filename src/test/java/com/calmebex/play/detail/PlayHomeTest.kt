@@ -1,6 +1,5 @@
 package com.calmebex.play.detail
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,11 +7,12 @@ import androidx.viewpager.widget.ViewPager
 import com.calmebex.base.ZzHorizontalProgressBar
 import com.calmebex.home.child
 import com.calmebex.home.course.CourseActivity
-import com.calmebex.home.page
-import com.calmebex.home.row
-import com.calmebex.home.rows
-import com.calmebex.home.started
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.page
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.rows
+import com.calmebex.kideducation.settle
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
@@ -30,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
-import java.time.Duration
 import java.time.LocalDate
 
 /** P2-P5: play home `/play/home` from the play tab: study stats, my theme lessons, all theme courses, the ranking. */
@@ -44,7 +43,7 @@ class PlayHomeTest {
     private fun openPlayHome(): PlayDetailActivity {
         standIn.signIn()
         standIn.openMain().tapTab(2).requireView().findViewById<View>(R.id.btn_start).performClick()
-        return started(PlayDetailActivity::class.java)
+        return openStarted(PlayDetailActivity::class.java)
     }
 
     private fun PlayDetailActivity.tab(index: Int) = findViewById<ViewPager>(R.id.vp_play).page(index)
@@ -67,7 +66,7 @@ class PlayHomeTest {
         val list = openPlayHome().tab(0).requireView().findViewById<RecyclerView>(R.id.ry_my_course).rows(1)
         assertEquals(listOf("数一数，比一比"), (list.adapter as CourseThemeAdapter).data.map { it.title })
         list.row(0).performClick()
-        started(com.calmebex.home.course.CourseDetailActivity::class.java)
+        openStarted(com.calmebex.home.course.CourseDetailActivity::class.java)
     }
 
     /** Picks the entry of the popup the screen shows. */
@@ -97,9 +96,9 @@ class PlayHomeTest {
         assertEquals(listOf("跳跳小青蛙"), titles())
 
         list.row(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         allGame.childFragmentManager.findFragmentByTag("member")!!.requireView().findViewById<View>(R.id.btn_member).performClick()
-        started(CourseActivity::class.java)
+        openStarted(CourseActivity::class.java)
     }
 
     @Test
@@ -112,9 +111,9 @@ class PlayHomeTest {
         assertEquals("2", match.findViewById<TextView>(R.id.tv_my_rank).text)
 
         // the list's refresh has settled before the tap, and its pull-down runs after it, as on a phone
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        settle(2000)
         match.findViewById<View>(R.id.rb_friend).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        settle(1000)
         list.rows(1)
         assertEquals("1", match.findViewById<TextView>(R.id.tv_my_rank).text)
     }

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calmebex.home.child
-import com.calmebex.home.page
-import com.calmebex.home.row
-import com.calmebex.home.rows
-import com.calmebex.home.started
-import com.calmebex.home.withText
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.page
+import com.calmebex.kideducation.row
+import com.calmebex.kideducation.rows
 import com.calmebex.kideducation.waitUntil
+import com.calmebex.kideducation.withText
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
 import com.calmebex.play.R
@@ -36,7 +36,7 @@ class JoinMemberTest {
         standIn.signIn()
         standIn.openMain()
         ARouter.getInstance().build("/join/member").navigation()
-        return started(JoinMemberActivity::class.java).findViewById(R.id.vp_member)
+        return openStarted(JoinMemberActivity::class.java).findViewById(R.id.vp_member)
     }
 
     /** Taps 立即支付 and waits for the pay order and the toast that follows it. */
@@ -87,7 +87,7 @@ class JoinMemberTest {
         val page = open().page(0).requireView()
         page.findViewById<RecyclerView>(R.id.ry_course).row(1).performClick()
         page.findViewById<View>(R.id.tv_check_detail).performClick()
-        val detail = started(CourseDetailActivity::class.java)
+        val detail = openStarted(CourseDetailActivity::class.java)
         val courses = detail.findViewById<TextView>(R.id.tv_cor_detail)
         waitUntil { courses.text.contains("小手抓抓乐") }
         assertEquals("3个月会员课程", detail.findViewById<TextView>(R.id.tv_current_age).text)
@@ -101,7 +101,7 @@ class JoinMemberTest {
         standIn.child.birthday = java.time.LocalDate.now().minusMonths(3).toString()
         val page = open().page(1).requireView()
         page.findViewById<View>(R.id.tv_check_more).performClick()
-        val detail = started(CourseDetailActivity::class.java)
+        val detail = openStarted(CourseDetailActivity::class.java)
         val courses = detail.findViewById<TextView>(R.id.tv_cor_detail)
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.rl_bootom).visibility)
         waitUntil { courses.text.contains("听声音找玩具") }

@@ -1,6 +1,5 @@
 package com.calmebex.home.topic.tiktok
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -8,14 +7,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.calmebex.account.toastAfter
 import com.calmebex.home.R
 import com.calmebex.home.comment.InputTextMsgDialog
-import com.calmebex.home.launch
-import com.calmebex.home.me
 import com.calmebex.home.post
-import com.calmebex.home.tap
-import com.calmebex.home.textView
 import com.calmebex.kideducation.StandIn
-import com.calmebex.kideducation.awaitIntent
+import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.settle
+import com.calmebex.kideducation.tap
+import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
+import com.calmebex.kideducation.withText
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
 import com.calmebex.main.tapTab
@@ -26,7 +25,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** H23: the short-video feed from the home tab's "专辑" (`/tiktok/detail`): follow, like, comment, share. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +36,13 @@ class TiktokTest {
     fun followLikeCommentAndShareTheFirstVideo() {
         standIn.signIn()
         val home = standIn.openMain().tapTab(0)
-        home.requireActivity().textView("专辑")!!.performClick()
-        val feed = launch<TiktokActivity>(awaitIntent())
+        home.requireActivity().withText("专辑")!!.performClick()
+        val feed = openStarted<TiktokActivity>()
         val pages = feed.findViewById<ViewPager2>(R.id.vp_video).getChildAt(0) as RecyclerView
         waitUntil { pages.adapter!!.itemCount == 2 }
         val video = standIn.post("乐乐学唱儿歌《小星星》")
         val forum = standIn.server.db().forum
-        val me = standIn.me()
+        val me = standIn.user
 
         assertEquals("关注成功", toastAfter { pages.tap(0, R.id.iv_owner_avatar) })
         assertTrue(forum.follow(me.id, video.userId) != null)
@@ -54,7 +52,7 @@ class TiktokTest {
 
         pages.tap(0, R.id.ll_comment)
         feed.bottomSheetDialog!!.findViewById<View>(R.id.rl_comment)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         val input = feed.supportFragmentManager.fragments.filterIsInstance<InputTextMsgDialog>().single().dialog!!
         input.findViewById<EditText>(R.id.et_input_message).setText("唱得真好")
         input.findViewById<View>(R.id.iv_confirm).performClick()
@@ -63,9 +61,9 @@ class TiktokTest {
         assertEquals(listOf("唱得真好"), forum.commentsOf(video.id, 0).map { it.remarks })
 
         pages.tap(0, R.id.ll_forward)
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         val share = feed.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single().requireView()
-        assertEquals("您还未安装微信客户端", toastAfter { share.textView("微信好友")!!.performClick() })
+        assertEquals("您还未安装微信客户端", toastAfter { share.withText("微信好友")!!.performClick() })
         waitUntil { video.forwardNum == 1 }
     }
 }

@@ -12,6 +12,7 @@ import com.calmebex.account.users.MyTopicAdapter
 import com.calmebex.kideducation.StandIn
 import com.calmebex.kideducation.openStarted
 import com.calmebex.kideducation.row
+import com.calmebex.kideducation.settle
 import com.calmebex.kideducation.tap
 import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
@@ -71,8 +72,10 @@ class UserCenterTest {
         (following.parent as SmartRefreshLayout).autoRefresh()
         waitUntil { following.adapter!!.itemCount == 2 }
         assertEquals(listOf("乐乐爸爸 已关注", "朵朵妈妈 已关注"), following.users())
+        settle(1000) // the list's pull-down has closed before the next tap, whose answer pulls it down again
         assertEquals("取消成功", toastAfter { following.tap(1, R.id.tv_attend_status) })
         assertNull(forum.follow(standIn.user.id, duoduo.id))
+        settle(1000)
         waitUntil { following.adapter!!.itemCount == 1 }
         assertEquals(listOf("乐乐爸爸 已关注"), following.users())
     }

@@ -69,8 +69,11 @@ class CourseDetailTest {
         val dialog = dialog("pay")
         way?.let { dialog.findViewById<View>(it).performClick() }
         dialog.findViewById<EditText>(R.id.edit_exchange).setText(code)
+        // a typed code is checked with the server (its value, or a toast that refuses it) before the user pays
+        if (code.length == 6) waitUntil { viewModel.exchangeAmount.get() != 0.0 || ShadowToast.shownToastCount() > shown }
+        val told = ShadowToast.shownToastCount()
         dialog.findViewById<View>(R.id.btn_submit).performClick()
-        waitUntil { prepays() > asked && ShadowToast.shownToastCount() > shown && (toast == null || ShadowToast.getTextOfLatestToast() == toast) }
+        waitUntil { prepays() > asked && ShadowToast.shownToastCount() > told && (toast == null || ShadowToast.getTextOfLatestToast() == toast) }
     }
 
     @Test

@@ -38,7 +38,11 @@ class StandIn : ExternalResource() {
         OssUploadFile.endpoint = server.root() // uploads go to the stand-in's object store too
     }
 
-    override fun after() = server.stop()
+    override fun after() {
+        // answers still on their way land while this test's app is there, not in the next test's set-up
+        repeat(5) { Thread.sleep(20); settle() }
+        server.stop()
+    }
 }
 
 /** Runs the main looper until [done] holds: the app's requests are answered on other threads. */

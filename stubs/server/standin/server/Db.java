@@ -479,10 +479,31 @@ public class Db {
         return parseInt(text(portal, "hits"), 0) + portalReads.getOrDefault(text(portal, "id"), 0);
     }
 
+    /** Region names by id: the list the app's region picker offers ({@code src/main/assets/address.json}). */
+    private static Map<String, String> regions;
+
     /** The name of a region id (province, city or district), or "" when unknown. */
     public String regionName(String id) {
-        JsonObject regions = obj("regions");
-        return id != null && regions.has(id) ? regions.get(id).getAsString() : "";
+        synchronized (Db.class) {
+            if (regions == null) {
+                regions = new HashMap<>();
+                try {
+                    addRegions(JsonParser.parseString(Files.readString(Paths.get("src/main/assets/address.json"),
+                            StandardCharsets.UTF_8)).getAsJsonArray());
+                } catch (IOException e) {
+                    throw new IllegalStateException("cannot read the app's address.json", e);
+                }
+            }
+        }
+        return id == null ? "" : regions.getOrDefault(id, "");
+    }
+
+    private static void addRegions(JsonArray list) {
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            regions.put(text(o, "id"), text(o, "name"));
+            if (o.has("children")) addRegions(o.getAsJsonArray("children"));
+        }
     }
 
     // ---------------------------------------------------------------- points, orders, purchases

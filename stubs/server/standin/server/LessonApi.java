@@ -24,8 +24,9 @@ import java.util.Set;
  * system lesson whose class it bought; every theme lesson once it has a course pack (a membership); and free
  * lessons. Buying: the prepay paths make a pay order and answer with the string the app hands to Alipay or WeChat;
  * the order is paid only by {@link #payNotify}, the backend's pay notification, which only a test calls. An
- * exchange code from the seed's {@code exchangeCodes} is spent by the order it comes with; when its value covers
- * the price the purchase is settled at once and the answer is {@code "1"}.
+ * exchange code from the seed's {@code exchangeCodes} is taken off the price of the order it comes with and is
+ * spent when that purchase is settled: at once when its value covers the price (the answer is {@code "1"}), else
+ * when the order is paid.
  *
  * <p>It also keeps the comments on lessons with their replies and likes, and the view log.
  */
@@ -358,11 +359,11 @@ public class LessonApi {
         String codeText = c.opt("Code");
         if (codeText != null) {
             JsonObject code = code(codeText);
-            usedCodes.add(Db.text(code, "code"));
             due -= Double.parseDouble(Db.text(code, "price"));
             codeText = Db.text(code, "code");
         }
         if (due <= 0) {
+            if (codeText != null) usedCodes.add(codeText);
             db.buy(child, id);
             return Json.map("Info", "1");
         }
@@ -397,6 +398,7 @@ public class LessonApi {
             PayOrder o = payOrders.get(no);
             if (o == null || o.paid) throw new IllegalStateException("no unpaid course-pack order " + no);
             o.paid = true;
+            if (o.code != null) usedCodes.add(o.code);
             db.buy(db.children.get(o.childId), o.itemId);
         }
     }

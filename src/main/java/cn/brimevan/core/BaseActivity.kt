@@ -1,10 +1,10 @@
 package cn.brimevan.core
 
 import android.os.Bundle
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import cn.brimevan.uikit.toast.show
 
 /**
  * Base screen for data-binding pages: `onCreate` binds [layoutId] as the content view into
@@ -36,8 +36,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     open fun initImmersionBar() {
     }
 
-    /** Shows [notice] as a short toast; null or empty shows nothing. */
+    /** Shows [notice] as a short toast in place of the one on screen; null or empty shows nothing. */
     open fun toast(notice: String?) {
-        if (!notice.isNullOrEmpty()) Toast.makeText(this, notice, Toast.LENGTH_SHORT).show()
+        if (!notice.isNullOrEmpty()) show(this, 2000, notice)
     }
 }

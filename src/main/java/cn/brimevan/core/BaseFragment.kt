@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import cn.brimevan.uikit.toast.show
 
 /**
  * Base fragment for data-binding pages: inflates [layoutId] into [mBinding], then calls
@@ -47,9 +47,9 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     /** Sets up the page; the view and [mBinding] are ready. */
     abstract fun initFragment(view: View, savedInstanceState: Bundle?)
 
-    /** Shows [notice] as a short toast; null or empty shows nothing. */
+    /** Shows [notice] as a short toast in place of the one on screen; null or empty shows nothing. */
     open fun toast(notice: String?) {
         val context = context ?: return
-        if (!notice.isNullOrEmpty()) Toast.makeText(context, notice, Toast.LENGTH_SHORT).show()
+        if (!notice.isNullOrEmpty()) show(context, 2000, notice)
     }
 }

@@ -179,6 +179,10 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 // The guide points at vShop after switching to tab 3.
                 showGuide()
             }
+            1003 -> {
+                mBinding.tabMain.setSelect(3)
+                mBinding.vpMain.currentItem = 3
+            }
             -223->{
                 finish()
             }

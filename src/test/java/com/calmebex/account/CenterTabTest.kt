@@ -4,17 +4,23 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import cn.brimevan.core.db.BrimeVan
 import com.calmebex.account.login.LoginActivity
 import com.calmebex.base.widget.tanrange.TabRangeView
 import com.calmebex.kideducation.StandIn
 import com.calmebex.kideducation.awaitIntent
 import com.calmebex.kideducation.awaitStarted
+import com.calmebex.kideducation.settle
 import com.calmebex.kideducation.waitUntil
+import com.calmebex.kideducation.withText
 import com.calmebex.main.openMain
+import com.calmebex.main.shown
 import com.calmebex.main.signIn
+import com.calmebex.main.tabBar
 import com.calmebex.main.tapTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -46,6 +52,18 @@ class CenterTabTest {
         assertEquals("暂未设置", me.findViewById<TextView>(R.id.tv_city_name).text)
         // 待付款 1, 待发货 none, 待收货 2, 待评价 none
         assertEquals(listOf("1", "", "2", ""), (1..4).map { badge(orders, it) })
+    }
+
+    @Test
+    fun theShopEntryOfMeSwitchesToTheShopTabWithoutTheGuide() {
+        BrimeVan.put("show_guide", "1")
+        standIn.signIn()
+        val main = standIn.openMain()
+        main.tapTab(4).requireView().withText("积分商城 >")!!.performClick()
+        settle(500)
+        assertEquals(3, main.findViewById<ViewPager>(R.id.vp_main).currentItem)
+        assertEquals(3, main.tabBar().getSelect())
+        assertNull(main.shown(R.id.tv_next))
     }
 
     @Test

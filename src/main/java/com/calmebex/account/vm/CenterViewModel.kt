@@ -7,6 +7,7 @@ import androidx.lifecycle.rxLifeScope
 import cn.brimevan.core.binding.BindingAction
 import cn.brimevan.core.binding.BindingCommand
 import cn.brimevan.core.db.BrimeVan
+import cn.brimevan.core.event.MsgEvent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calmebex.account.model.OrderNumInfo
 import com.calmebex.base.KidEduViewModel
@@ -16,6 +17,7 @@ import com.calmebex.base.net.ResultParser
 import com.calmebex.base.net.getErrorCode
 import com.calmebex.base.net.getErrorMsg
 import com.google.gson.Gson
+import org.greenrobot.eventbus.EventBus
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -56,7 +58,8 @@ class CenterViewModel : KidEduViewModel() {
 
     //做店铺事件
     val shopCommand = BindingCommand<Any>(BindingAction {
-        ARouter.getInstance().build("/tab2/shop").navigation()
+        // the shop is a tab of the main screen, which switches to it on this event
+        EventBus.getDefault().post(MsgEvent(1003))
     })
 
     //我的关注事件

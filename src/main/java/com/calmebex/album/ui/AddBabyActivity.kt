@@ -71,7 +71,8 @@ class AddBabyActivity : BaseMvvmActivity<ActivityAddBabyBinding, BabyViewModel>(
         mBinding.rbFather.setOnClickListener { chooseRole("爸爸") }
         mBinding.rbMother.setOnClickListener { chooseRole("妈妈") }
         mBinding.rbExtra.setOnClickListener {
-            checkRole(2)
+            // the role held stays ticked until the role list returns another relative
+            checkRole(role)
             // other relatives are picked on the role list, which returns the chosen FleshInfo
             ARouter.getInstance().build("/flesh/data").navigation(this, REQUEST_FLESH)
         }
@@ -151,8 +152,12 @@ class AddBabyActivity : BaseMvvmActivity<ActivityAddBabyBinding, BabyViewModel>(
         if (type == 2) viewModel.edit() else viewModel.save()
     }
 
+    // the role ticked: 0 father, 1 mother, 2 the relative on the other button, -1 none yet
+    private var role = -1
+
     /** Marks the father, mother or other button (0, 1, 2) as the only checked one. */
     private fun checkRole(index: Int) {
+        role = index
         mBinding.rbFather.isChecked = index == 0
         mBinding.rbMother.isChecked = index == 1
         mBinding.rbExtra.isChecked = index == 2

@@ -24,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.Db
 
@@ -38,7 +39,7 @@ class AddressTest {
     /** An address the user saved before (the server's own record). */
     private fun saved(name: String, isDefault: String = "1") = Db.Address().apply {
         id = db.newId(); userId = user.id; receivingName = name; mobileNo = "13912345678"
-        province = "330000"; city = "330100"; district = "330106"; cAddress = "文三路1号"; this.isDefault = isDefault
+        province = "330000"; city = "330200"; district = "330212"; cAddress = "文三路1号"; this.isDefault = isDefault
         updatedAt = db.now() + id
         db.addresses[id] = this
     }
@@ -71,6 +72,8 @@ class AddressTest {
         add.type(R.id.detail_address_edit, "建国路1号")
         add.findViewById<View>(R.id.cb_home).performClick()
         assertEquals("新增成功", toastAfter { add.findViewById<View>(R.id.save_button).performClick() })
+        // one message on screen: the screen's own toast takes the place of the base's
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).shownToasts.count { !shadowOf(it).isCancelled })
         assertTrue(add.isFinishing)
         val kept = db.addressesOf(user).single()
         assertEquals(listOf("张三", "110101", "建国路1号", "1", "0"), listOf(kept.receivingName, kept.district, kept.cAddress, kept.isDefault, kept.addressType))
@@ -85,9 +88,12 @@ class AddressTest {
     fun anAddressIsEditedFromItsRow() {
         val address = saved("张三")
         val manage = manageFromMe()
+        // every region the picker offers has its name on the server
+        assertEquals("浙江省宁波市鄞州区文三路1号", manage.list().row<TextView>(0, R.id.tv_full_address).text)
         manage.list().row<View>(0, R.id.tv_edit).performClick()
         val edit = openStarted(AddAddressActivity::class.java)
         assertEquals("张三", edit.findViewById<EditText>(R.id.contract_edit).text.toString())
+        assertEquals("浙江省 宁波市 鄞州区", edit.findViewById<TextView>(R.id.place_view).text.toString())
         edit.type(R.id.contract_edit, "李四")
         assertEquals("修改成功", toastAfter { edit.findViewById<View>(R.id.save_button).performClick() })
         assertEquals("李四", db.addresses[address.id]!!.receivingName)

@@ -1,5 +1,8 @@
 package com.calmebex.account.question
 
+import android.Manifest
+import android.content.ContentUris
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A29: the parents' quiz `/account/question` and its result page `/account/result`, scored by the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +66,16 @@ class QuestionTest {
         assertEquals("80分", result.findViewById<TextView>(R.id.tv_scores).text)
         assertEquals("您是一位育儿知识丰富、耐心细致的家长。", result.findViewById<TextView>(R.id.tv_comment).text)
         assertEquals("1", standIn.server.db().userByPhone("13800138000").isTest)
+
+        // 保存到相册, with the storage permission: the picture is in the media store
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        assertEquals("已保存到本地相册", toastAfter { result.tap(R.id.btn_save) })
+        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val row = result.contentResolver.query(images, arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME), null, null, null)!!
+        assertTrue(row.moveToFirst())
+        assertEquals("result.png", row.getString(1))
+        val picture = result.contentResolver.openInputStream(ContentUris.withAppendedId(images, row.getLong(0)))!!.readBytes()
+        assertEquals("PNG", String(picture, 1, 3))
 
         result.findViewById<View>(R.id.btn_enter).performClick()
         assertEquals("com.calmebex.main.MainActivity", awaitStarted())

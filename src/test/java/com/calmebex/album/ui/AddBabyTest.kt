@@ -115,6 +115,16 @@ class AddBabyTest {
         assertEquals("奶奶", form.findViewById<RadioButton>(R.id.rb_extra).text)
         assertTrue(form.findViewById<RadioButton>(R.id.rb_extra).isChecked)
         assertFalse(form.findViewById<RadioButton>(R.id.rb_mother).isChecked)
+
+        // 妈妈, then the role list left without a choice: 妈妈 stays the role shown, as it is the one saved
+        form.findViewById<View>(R.id.rb_mother).performClick()
+        form.findViewById<View>(R.id.rb_extra).performClick()
+        val left = openStarted<FleshActivity>()
+        left.onBackPressedDispatcher.onBackPressed()
+        assertTrue(left.isFinishing)
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, shadowOf(left).resultCode, shadowOf(left).resultIntent)
+        assertTrue(form.findViewById<RadioButton>(R.id.rb_mother).isChecked)
+        assertFalse(form.findViewById<RadioButton>(R.id.rb_extra).isChecked)
     }
 
     // ---------------------------------------------------------------- rules

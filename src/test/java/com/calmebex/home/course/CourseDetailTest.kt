@@ -129,15 +129,17 @@ class CourseDetailTest {
     }
 
     @Test
-    fun aPayOrderIsPaidOnlyByThePayNotificationAndACodeWorthLessLowersItsAmount() {
+    fun aPayOrderIsPaidOnlyByThePayNotificationAndACodeWorthLessLowersItsAmountAndIsSpentThen() {
         val lesson = openPack(1)
         lesson.pay(code = "KD3000")
-        val order = orders.single()
-        assertEquals("99.00", order.amount)
+        // not paid: the code is not spent, and the next try takes it again
+        lesson.pay(code = "KD3000")
+        assertEquals(listOf("99.00", "99.00"), orders.map { it.amount })
         assertTrue(lesson.locked())
-        standIn.server.lessons.payNotify(order.no)
+        standIn.server.lessons.payNotify(orders.last().no)
         assertTrue(db.bought(standIn.child, "107"))
         assertFalse(openPack(1).locked())
+        openPack(0).pay(code = "KD3000", toast = "兑换码已被使用")
     }
 
     /** Sends [text] through the comment box, or as a reply to comment [row]. */

@@ -69,6 +69,17 @@ class PlayHomeTest {
         openStarted(com.calmebex.home.course.CourseDetailActivity::class.java)
     }
 
+    @Test
+    fun aBoughtThemeLessonShowsTheGoodsItNames() {
+        standIn.child.birthday = LocalDate.now().minusMonths(14).toString()
+        db.buy(standIn.child, "101")
+        openPlayHome().tab(1).requireView().findViewById<RecyclerView>(R.id.rv_course).rows(1).row(0).performClick()
+        val lesson = openStarted(com.calmebex.home.course.CourseDetailActivity::class.java)
+        val goods = lesson.mBinding.ryGameGoods.rows(2).adapter as com.calmebex.home.adapter.GameGoodsAdapter
+        assertEquals(listOf("木质彩虹积木", "木质形状配对拼图"), goods.data.map { it.productName })
+        assertEquals(View.VISIBLE, lesson.mBinding.llGame.visibility)
+    }
+
     /** Picks the entry of the popup the screen shows. */
     private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 

@@ -40,6 +40,8 @@ public class Db {
     public LongSupplier clock = System::currentTimeMillis;
 
     private final JsonObject seed;
+    /** Region names by id: the list the app's region picker offers ({@code src/main/assets/address.json}). */
+    private final Map<String, String> regions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
 
@@ -178,6 +180,12 @@ public class Db {
 
     public Db(JsonObject seed) {
         this.seed = seed;
+        try {
+            addRegions(JsonParser.parseString(Files.readString(Paths.get("src/main/assets/address.json"),
+                    StandardCharsets.UTF_8)).getAsJsonArray());
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read the app's address.json", e);
+        }
         for (JsonElement e : arr("users")) {
             JsonObject o = e.getAsJsonObject();
             User u = addUser(o.get("MobileNo").getAsString(), text(o, "LogPwd"));
@@ -479,26 +487,12 @@ public class Db {
         return parseInt(text(portal, "hits"), 0) + portalReads.getOrDefault(text(portal, "id"), 0);
     }
 
-    /** Region names by id: the list the app's region picker offers ({@code src/main/assets/address.json}). */
-    private static Map<String, String> regions;
-
     /** The name of a region id (province, city or district), or "" when unknown. */
     public String regionName(String id) {
-        synchronized (Db.class) {
-            if (regions == null) {
-                regions = new HashMap<>();
-                try {
-                    addRegions(JsonParser.parseString(Files.readString(Paths.get("src/main/assets/address.json"),
-                            StandardCharsets.UTF_8)).getAsJsonArray());
-                } catch (IOException e) {
-                    throw new IllegalStateException("cannot read the app's address.json", e);
-                }
-            }
-        }
         return id == null ? "" : regions.getOrDefault(id, "");
     }
 
-    private static void addRegions(JsonArray list) {
+    private void addRegions(JsonArray list) {
         for (JsonElement e : list) {
             JsonObject o = e.getAsJsonObject();
             regions.put(text(o, "id"), text(o, "name"));

@@ -50,6 +50,9 @@ class AddBabyActivity : BaseMvvmActivity<ActivityAddBabyBinding, BabyViewModel>(
     // parent roles from /child/parentinfo, used for the father and mother buttons
     private var fleshList: List<FleshInfo> = arrayListOf()
 
+    // the role ticked: 0 father, 1 mother, 2 the relative on the other button, -1 none yet
+    private var role = -1
+
     override fun layoutId(): Int = R.layout.activity_add_baby
 
     override fun initVariableId(): Int = BR.addBBModel
@@ -151,9 +154,6 @@ class AddBabyActivity : BaseMvvmActivity<ActivityAddBabyBinding, BabyViewModel>(
     private fun submit() {
         if (type == 2) viewModel.edit() else viewModel.save()
     }
-
-    // the role ticked: 0 father, 1 mother, 2 the relative on the other button, -1 none yet
-    private var role = -1
 
     /** Marks the father, mother or other button (0, 1, 2) as the only checked one. */
     private fun checkRole(index: Int) {

@@ -50,8 +50,8 @@ class OrderAdapter : BaseQuickAdapter<OrderInfo, BaseDataBindingHolder<LayoutOrd
                 actionRight(Integer.parseInt(item.orderStatus), item.id)
             }
 
-            // Status 4 and other codes fall through with no change, so the buttons keep a recycled
-            // row's labels and visibility.
+            // Status 4 and other codes have no actions, so both buttons are hidden for them.
+            btnHandleLeft.visibility = View.VISIBLE
             when (Integer.parseInt(item.orderStatus)) {
                 0 -> {
                     btnHandleLeft.text = "取消订单"
@@ -75,6 +75,12 @@ class OrderAdapter : BaseQuickAdapter<OrderInfo, BaseDataBindingHolder<LayoutOrd
                 }
                 5->{
                     btnHandleLeft.text = "删除订单"
+                    btnHandleRight.text = ""
+                    btnHandleRight.visibility = View.GONE
+                }
+                else -> {
+                    btnHandleLeft.text = ""
+                    btnHandleLeft.visibility = View.GONE
                     btnHandleRight.text = ""
                     btnHandleRight.visibility = View.GONE
                 }

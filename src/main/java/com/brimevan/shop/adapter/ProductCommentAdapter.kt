@@ -64,6 +64,8 @@ class ProductCommentAdapter :
 
                 db.mulNine.setImagesData(arrPics)
                 db.mulNine.setMultiImageLoader(GlideLoadImage())
+            } else {
+                db.mulNine.setImagesData(emptyList<String>())
             }
             // The listener is set on every bind, even when there are no pictures, so it always
             // reports on the current item.

@@ -7,6 +7,7 @@ import com.brimevan.shop.model.CurrentSpecInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.calmebex.base.glide.EasyGlide
+import java.math.BigDecimal
 
 /**
  * Cart list that tracks each item's quantity and selection, and works out the selected total.
@@ -97,7 +98,7 @@ class ShopCartAdapter :
      * 1 × 3.0 gives "共2件:￥22.0", where count is lines, not units.
      */
     fun calTotal(): String {
-        var totalPrice = 0.0
+        var totalPrice = BigDecimal("0.0")
         var count = 0
         // chooseData is cleared first so it only holds the current selection, without entries left
         // over from earlier calls.
@@ -119,12 +120,14 @@ class ShopCartAdapter :
                         )
                     )
                     // Any selected item with a null field asserted with !! above throws.
-                    totalPrice += data[it].amount!!.toInt() * data[it].productPrice!!.toDouble()
+                    totalPrice = totalPrice.add(
+                        BigDecimal(data[it].productPrice!!.trim()).multiply(BigDecimal(data[it].amount!!.toInt()))
+                    )
                 }
             }
 
         }
-        return "共$count" + "件:￥$totalPrice"
+        return "共$count" + "件:￥${totalPrice.toPlainString()}"
     }
 
     fun setCallback(ca: AddNumCallback) {

@@ -87,7 +87,7 @@ class OrderTest {
         book.performClick()
         book.findViewById<View>(R.id.iv_add).performClick()
         waitUntil { standIn.shop.cartOf(standIn.user).first { it.specId == "11" }.amount == 2 }
-        assertEquals("共1件:￥198.0", cart.findViewById<TextView>(R.id.tv_total_price).text.toString())
+        assertEquals("共1件:￥198.00", cart.findViewById<TextView>(R.id.tv_total_price).text.toString())
 
         cart.findViewById<View>(R.id.btn_submit).performClick()
         val submit = openStarted(SubmitOrderActivity::class.java)

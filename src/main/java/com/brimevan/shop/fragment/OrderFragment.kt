@@ -204,7 +204,7 @@ class OrderFragment(private val orderType: Int) :
                 }
 
                 override fun failed(code: Int, message: String?) {
-                    toast(message)
+                    toast(message ?: "支付失败")
                 }
 
                 override fun cancel() {
@@ -225,8 +225,7 @@ class OrderFragment(private val orderType: Int) :
 
     override fun toast(notice: String?) {
         super.toast(notice)
-        // notice is force-unwrapped here. A payment failure reporting a null message would throw
-        // at this point.
+        // notice is force-unwrapped here; a payment failure without a message passes 支付失败.
         show(requireActivity(), 1500, notice!!)
     }
 }

@@ -516,7 +516,7 @@ public class OrderApi {
             Map<String, Object> m = Json.map("Id", String.valueOf(r.id), "OrderId", String.valueOf(r.orderId),
                     "ReasonType", r.reasonType, "LinkTel", r.linkTel, "ApplyTime", Db.dateTime(r.time),
                     "ReturnGoodsTime", "", "RecevieGoodsTime", "", "PayMoney", money(r.payMoney), "AcceptTime", "",
-                    "AcceptOpCode", "", "dealResultText", "", "PicUrls", r.picUrls, "DeliveryCompany", "",
+                    "AcceptOpCode", "", "DealResultText", "", "PicUrls", r.picUrls, "DeliveryCompany", "",
                     "DeliveryNumber", "", "Status", r.status, "Remark", r.remarks, "ReasonTypeName", r.reasonName);
             m.put("ProductList", List.of(lineInfo((ShopOrder) db.orders.get(r.orderId), r.line)));
             return m;

@@ -17,7 +17,7 @@ data class AfterInfo(@SerializedName("Id") val id: String,//售后ID
                      @SerializedName("PayMoney") val payMoney: String,//应退款金额
                      @SerializedName("AcceptTime") val acceptTime: Any,//处理时间
                      @SerializedName("AcceptOpCode") val acceptOpCode: String,//处理人ID
-                     val dealResultText: String,//处理结果
+                     @SerializedName("DealResultText") val dealResultText: String,//处理结果
                      @SerializedName("PicUrls") val picUrls: String,//凭证图片
                      @SerializedName("DeliveryCompany") val deliveryCompany: String,//快递公司
                      @SerializedName("DeliveryNumber") val deliveryNumber: String,//快递单号

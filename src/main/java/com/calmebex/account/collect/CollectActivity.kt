@@ -119,8 +119,8 @@ class CollectActivity : BaseMvvmActivity<ActivityCollectBinding, CollectViewMode
     override fun subscribeModel(model: CollectViewModel) {
         super.subscribeModel(model)
         model.collectData.observe(this) {
-            // An empty result hides the list and shows the empty view without finishing the
-            // refresh or load-more state.
+            // An empty first page hides the list and shows the empty view; an empty later page
+            // keeps the rows already shown. Both finish the refresh or load-more state.
             if (it.size > 0) {
                 mBinding.noData.visibility = View.GONE
                 mBinding.srlCollect.visibility = View.VISIBLE
@@ -147,8 +147,14 @@ class CollectActivity : BaseMvvmActivity<ActivityCollectBinding, CollectViewMode
                     mBinding.srlCollect.finishLoadMoreWithNoMoreData()
                 }
             } else {
-                mBinding.noData.visibility = View.VISIBLE
-                mBinding.srlCollect.visibility = View.GONE
+                if (!isSrl || viewModel.page.get() == 1) {
+                    collectAdapter.setList(it)
+                    mBinding.noData.visibility = View.VISIBLE
+                    mBinding.srlCollect.visibility = View.GONE
+                }
+                isSrl = false
+                mBinding.srlCollect.finishRefresh()
+                mBinding.srlCollect.finishLoadMoreWithNoMoreData()
             }
         }
     }

@@ -66,7 +66,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
                     }
 
                     override fun onWeChatAuthLoginError(errorCode: Int?, errorMessage: String?) {
-                        toast(errorMessage)
+                        errorMessage?.let { toast(it) }
                     }
 
                     override fun onWeChatAuthLoginStart() {
@@ -153,14 +153,16 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
             // Code 201 clears both fields and picks the input type from loginModel: a password
             // field when it is true, digits only when it is false or null.
             201 -> {
-                //重置账号密码
-                viewModel.loginAccount.set("")
-                viewModel.loginPassword.set("")
                 if (viewModel.loginModel.get() == true) {
-                    mBinding.editPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                    mBinding.editPassword.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 } else {
                     mBinding.editPassword.inputType = InputType.TYPE_CLASS_NUMBER
                 }
+                // The type change sets the text again and the binding keeps it, so the fields are
+                // cleared after it.
+                //重置账号密码
+                viewModel.loginAccount.set("")
+                viewModel.loginPassword.set("")
             }
         }
     }

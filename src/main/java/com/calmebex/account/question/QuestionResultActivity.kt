@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
+import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -102,6 +103,7 @@ class QuestionResultActivity:BaseMvvmActivity<ActivityQuestionResultBinding,Ques
      */
     fun saveBitmap2Galley(context: Context, bitmap: Bitmap, dir: String = "", name: String): Boolean {
         var filOutputStream: OutputStream?
+        var scannedFile: File? = null
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentValues = ContentValues().apply {
                 put(MediaStore.Images.Media.DISPLAY_NAME, name)
@@ -113,25 +115,28 @@ class QuestionResultActivity:BaseMvvmActivity<ActivityQuestionResultBinding,Ques
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     contentValues
                 )
-            // Null when the insert fails; compress then gets a null stream, so the return value
-            // depends on how compress treats that.
+            // Null when the insert fails; nothing is written then and false is returned.
             filOutputStream = uri?.let {
                 context.contentResolver.openOutputStream(it)
             }
         } else {
-            // Before Q, files go to a fixed public folder and name is used as given, with no
-            // extension added.
+            // Before Q, files go to a fixed public folder as name.png and are then passed to the
+            // media scanner.
             val file = Environment.getExternalStoragePublicDirectory("KidEducation/result")
             if (!file.exists()) {
                 file.mkdirs()
             }
-            val fileImage = File(file, name)
+            val fileImage = File(file, "$name.png")
+            scannedFile = fileImage
             filOutputStream = fileImage.outputStream()
         }
         // PNG is lossless, so the quality value of 100 has no effect.
-        val result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, filOutputStream!!)
+        val result = filOutputStream?.let { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } ?: false
         filOutputStream?.flush()
         filOutputStream?.close()
+        scannedFile?.let {
+            MediaScannerConnection.scanFile(context, arrayOf(it.absolutePath), arrayOf("image/png"), null)
+        }
         return result
     }
 }

@@ -115,8 +115,9 @@ class ScoreActivity : BaseMvvmActivity<ActivityScoreBinding, ScoreViewModel>() {
                 getLastDayOfMonth(calendar.get(Calendar.MONTH) + 1, calendar)
             )
         )
-        // The page counter is left as it is here, and isSrl stays false, so the observer replaces
+        // The page counter is reset to 1 here, and isSrl stays false, so the observer replaces
         // the list instead of appending.
+        viewModel.page.set(1)
         viewModel.getScoreHis()
 
     }

@@ -45,14 +45,16 @@ class MyTopicAdapter : BaseQuickAdapter<MyTopic, BaseDataBindingHolder<LayoutMyT
                 calendar.time = date
                 tvTime.text = calendar.formatDate()
             }
-            // The grid is only refilled when picUrls is non-empty, e.g. "a.jpg,b.mp4" becomes two
-            // entries.
+            // The grid is refilled from picUrls, e.g. "a.jpg,b.mp4" becomes two entries; an empty
+            // value clears it.
             if (item.picUrls.isNotEmpty()) {
                 val list = item.picUrls.split(",")
 
                 mulNine.setImagesData(list)
                 mulNine.setMultiImageLoader(GlideLoadImage())
 
+            } else {
+                mulNine.setImagesData(emptyList<String>())
             }
             mulNine.setOnItemImageClickListener { context, imageView, index, list ->
                 val temp = arrayListOf<LocalMedia>()

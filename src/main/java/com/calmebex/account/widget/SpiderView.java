@@ -228,8 +228,8 @@ public class SpiderView extends View {
     }
 
     /**
-     * Count must be positive, and titles and percents need at least count entries or drawing
-     * indexes past them.
+     * Count must be positive. Only titles that are given are drawn, and the region only once
+     * percents holds count entries.
      */
     public void setCount(int count) {
         this.count = count;
@@ -249,7 +249,7 @@ public class SpiderView extends View {
     private void drawText(Canvas canvas){
 
 
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < Math.min(count, titles.length); i++) {
             // Labels sit 12 px beyond the outer ring so they clear the web.
             float x = (float) (centerX+(radius+12)*Math.sin(angle*i));
             float y = (float) (centerY-(radius+12)*Math.cos(angle*i));
@@ -293,6 +293,9 @@ public class SpiderView extends View {
 
     }
     private void drawRegion(Canvas canvas){
+        if (percents.length < count) {
+            return;
+        }
 
         Path path = new Path();
 

@@ -1,5 +1,7 @@
 package com.calmebex.account.question
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -69,6 +71,8 @@ class MeasureTest {
         assertEquals("语言发展很好，理解和表达都超出同龄宝宝。", lines["语言"])
         assertEquals("认知发展正常，可以多玩分类、配对的游戏。", lines["认知"])
         assertEquals("大动作和精细动作都需要多练习，每天安排户外活动。", lines["运动"])
+        // the chart draws the four abilities on its six-sided web
+        report.findViewById<View>(R.id.view_score).draw(Canvas(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)))
         assertEquals("1", BrimeVan.getString("is_test"))
     }
 

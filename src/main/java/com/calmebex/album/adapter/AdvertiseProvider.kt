@@ -26,8 +26,8 @@ class AdvertiseProvider : BaseItemProvider<TopicInfo>() {
     private var mWidth: Int = 0
     private var mHeight: Int = 0
     /**
-     * Maps adapter position to the loaded bitmap's height in pixels; it is only filled and never
-     * cleared, so it grows with every distinct position shown.
+     * Maps adapter position to the loaded bitmap's height in pixels, scaled to half the screen
+     * width; it is only filled and never cleared, so it grows with every distinct position shown.
      */
     private val hashMap: MutableMap<Int, Int> = mutableMapOf()
 
@@ -39,8 +39,8 @@ class AdvertiseProvider : BaseItemProvider<TopicInfo>() {
             it.item = item.adInfo
             //用hashMap处理，通过对每一个Item的position进行唯一的区分，得到高度之后进行保存，在每一次convert的时候重新赋值回去。
             if (hashMap[helper.adapterPosition] != null) {
-                // Width is half the screen, e.g. 1080 px wide gives 540; height is the raw bitmap
-                // height, not scaled to that width.
+                // Width is half the screen, e.g. 1080 px wide gives 540; height is the bitmap
+                // height scaled to that width.
                 mWidth = (context.resources.displayMetrics.widthPixels / 2f).toInt()
                 mHeight = hashMap[helper.adapterPosition]!!
                 val params1 = it.ivAd.layoutParams
@@ -61,7 +61,7 @@ class AdvertiseProvider : BaseItemProvider<TopicInfo>() {
 
                 override fun onResourceReady(bitmap: Bitmap, model: Any, target: Target<Bitmap>,
                                              dataSource: DataSource, isFirstResource: Boolean): Boolean {
-                    val layoutHeight = bitmap.height
+                    val layoutHeight = (bitmap.height * (context.resources.displayMetrics.widthPixels / 2f) / bitmap.width).toInt()
                     //避免重新计算
                     if (hashMap[helper.adapterPosition] == null) {
                         hashMap[helper.adapterPosition] = layoutHeight

@@ -19,10 +19,12 @@ class GroupFleshAdapter :
         binding?.run {
             tvHereName.text = item.parentName
             ivFleshHere.loadImage(item.headPic,R.mipmap.ic_flesh_group)
-            // When num is "0" the status text is not set, so a recycled view can keep the previous
-            // item's text.
+            // When num is "0" the status text is cleared, so a recycled view does not keep the
+            // previous item's text.
             if (item.num!="0"){
                 tvHereStatus.text = "来过${item.num}次  最近：${TimeAgoUtils.format(item.created_at)}"
+            } else {
+                tvHereStatus.text = ""
             }
         }
     }

@@ -19,8 +19,8 @@ class SpecAdapter : BaseQuickAdapter<SpecInfo, BaseDataBindingHolder<LayoutSpecI
     private var chosenCallback: ChosenItemCallback? = null
 
     /**
-     * Each bind adds a new divider decoration to the child list, so rebinding a recycled holder
-     * stacks another one.
+     * The divider decoration is added to the child list only once, so rebinding a recycled holder
+     * does not stack another one.
      */
     override fun convert(holder: BaseDataBindingHolder<LayoutSpecItemBinding>, item: SpecInfo) {
         holder.dataBinding?.apply {
@@ -29,7 +29,7 @@ class SpecAdapter : BaseQuickAdapter<SpecInfo, BaseDataBindingHolder<LayoutSpecI
                 .size(15, TypedValue.COMPLEX_UNIT_DIP)
                 .showSideDividers()
                 .build()
-            dividerDecoration.addTo(rySpecItem)
+            if (rySpecItem.itemDecorationCount == 0) dividerDecoration.addTo(rySpecItem)
 
             tvSpecTitle.text = item.specName
             // Values of one spec are laid out four per row in a fresh child adapter.

@@ -54,11 +54,12 @@ class RearItemFragment(cateInfo: RearCateInfo) : BaseMvvmFragment<FragmentRearIt
             // it is not attached there; the adapter adds it.
             headerView=layoutInflater.inflate(R.layout.layout_rear_header,mBinding!!.ryRearItem.parent as ViewGroup,false) as RearHeaderView
 
-            // The guard keeps a second header from being added when the view is created again for
-            // the same adapter.
-            if (articleAdapter.hasHeaderLayout().not()) {
-                articleAdapter.addHeaderView(headerView!!)
+            // A header left from an earlier view is removed first, so the adapter shows only the
+            // new one when the view is created again for the same adapter.
+            if (articleAdapter.hasHeaderLayout()) {
+                articleAdapter.removeAllHeaderView()
             }
+            articleAdapter.addHeaderView(headerView!!)
 
             viewModel.getBanner()
             viewModel.getHeaderCategory()

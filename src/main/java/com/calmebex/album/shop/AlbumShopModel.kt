@@ -26,6 +26,7 @@ import com.google.gson.Gson
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.utils.GsonUtil
+import java.math.BigDecimal
 
 class AlbumShopModel : KidEduViewModel() {
     val adData: MutableLiveData<List<AdInfo>> = MutableLiveData()
@@ -60,7 +61,9 @@ class AlbumShopModel : KidEduViewModel() {
         if (isPoint.get() == true) {
             scores = scoreData.get()!!.scores.toString()
             scoreMoney =
-                (scoreData.get()!!.scores.toInt() * pointRMB.get()!!.scoreRMB.toDouble()).toString()
+                BigDecimal.valueOf(scoreData.get()!!.scores.toInt().toLong())
+                    .multiply(BigDecimal.valueOf(pointRMB.get()!!.scoreRMB.toDouble()))
+                    .toDouble().toString()
         }
         val params: MutableMap<String, String> = mutableMapOf()
         // toString turns an unset address into "null". submitCommand rejects an empty address

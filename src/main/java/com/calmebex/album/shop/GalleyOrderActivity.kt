@@ -42,6 +42,21 @@ class GalleyOrderActivity : BaseMvvmActivity<ActivityGalleryOrderBinding, AlbumS
 
     private var adapter: PhotoImageAdapter? = null
 
+    private var pointsApplied = false
+
+    // Takes the points value off a freshly computed total when the points box is ticked and the
+    // result stays positive.
+    private fun reapplyPoints() {
+        pointsApplied = false
+        if (!mBinding.cbPoint.isChecked) return
+        val pointPrice = viewModel.scoreData.get()?.scores?.toInt()?.times(viewModel.pointRMB.get()?.scoreRMB?.toDouble() ?: return) ?: return
+        val price = viewModel.totalPrice.get()?.minus(pointPrice) ?: return
+        if (price > 0) {
+            viewModel.totalPrice.set(price)
+            pointsApplied = true
+        }
+    }
+
     override fun initActivity(savedInstanceState: Bundle?) {
         // Must run first: it fills list from the "list" extra, so everything below reads the
         // passed photos. If the extra is absent, list becomes null and the list!! below throws.
@@ -119,6 +134,7 @@ class GalleyOrderActivity : BaseMvvmActivity<ActivityGalleryOrderBinding, AlbumS
 
                 //获取总价
                 viewModel.totalPrice.set(viewModel.transData.get()?.shipmentCost?.let { viewModel.productPrice.get()?.plus(it.toDouble()) })
+                reapplyPoints()
                 mBinding.tvCoursePrice.text = "￥${viewModel.totalPrice.get()}"
 
             }
@@ -144,14 +160,16 @@ class GalleyOrderActivity : BaseMvvmActivity<ActivityGalleryOrderBinding, AlbumS
                 // total is left as it is.
                 if (price!! > 0) {
                     viewModel.totalPrice.set(viewModel.totalPrice.get()?.minus(pointPrice!!))
+                    pointsApplied = true
                 }
 
             } else {
                 //不使用积分结算
                 viewModel.isPoint.set(false)
-                // Adds the points value back when unticked, but only if the total is above zero. A
-                // discount skipped on ticking is therefore still added on unticking.
-                if (viewModel.totalPrice.get()!!.toDouble() > 0) {
+                // Adds the points value back when unticked, but only if it was taken off the
+                // current total.
+                if (pointsApplied) {
+                    pointsApplied = false
                     viewModel.totalPrice.set(viewModel.totalPrice.get()?.plus(pointPrice!!))
                 }
             }
@@ -270,6 +288,7 @@ class GalleyOrderActivity : BaseMvvmActivity<ActivityGalleryOrderBinding, AlbumS
                     viewModel.getTransFee(trans)
                     //重新计算总价
                     viewModel.totalPrice.set(viewModel.transData.get()?.shipmentCost?.let { viewModel.productPrice.get()?.plus(it.toDouble()) })
+                    reapplyPoints()
                     mBinding.tvCoursePrice.text = "￥${viewModel.totalPrice.get()}"
                 }
             }
@@ -291,11 +310,12 @@ class GalleyOrderActivity : BaseMvvmActivity<ActivityGalleryOrderBinding, AlbumS
             specAdapter.setList(it)
         })
         // Total is shipping plus product price. For example, 8 shipping and 15 product give 23.0.
-        // This resets any points discount without unticking cbPoint.
+        // A ticked points discount is then taken off again.
         model.trans.observe(this) {
             viewModel.transFee.set(it.shipmentCost.toDouble())
             //设置总价
             viewModel.totalPrice.set(it.shipmentCost.toDouble() + viewModel.productPrice.get()!!)
+            reapplyPoints()
             mBinding.tvTransFee.text = "￥${it.shipmentCost}"
             mBinding.tvCoursePrice.text = "￥${viewModel.totalPrice.get()}"
         }

@@ -343,14 +343,13 @@ class BabyViewModel : KidEduViewModel() {
     //创建宝宝
     fun save() {
         loading("")
-        // toString() on an unset field gives the text "null", not an empty value. doneCommand's
-        // checks run before this to cover the required fields, but uploadPath and fleshId are
-        // never checked.
+        // doneCommand's checks run before this to cover the required fields; uploadPath and
+        // fleshId are never checked, so an unset one is sent as an empty value.
         val params: MutableMap<String, Any> = mutableMapOf(
-            "HeadPic" to uploadPath.get().toString(),
+            "HeadPic" to uploadPath.get().orEmpty(),
             "NickName" to nicknameFiled.get().toString(), "Birthday" to ageNameFiled.get().toString(),
             "SexType" to genderFiled.get().toString(),
-            "ParentType" to fleshId.get().toString()
+            "ParentType" to fleshId.get().orEmpty()
         )
         // The log runs before MobileType and Token are added, so the logged JSON holds only the
         // form fields.

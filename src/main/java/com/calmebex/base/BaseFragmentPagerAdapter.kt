@@ -35,4 +35,9 @@ class BaseFragmentPagerAdapter(
     override fun getItemPosition(`object`: Any): Int {
         return FragmentPagerAdapter.POSITION_NONE
     }
+
+    /**
+     * Ties each page's id to its fragment, so a rebuilt page does not re-attach an old fragment.
+     */
+    override fun getItemId(position: Int): Long = mFragments[position].hashCode().toLong()
 }

@@ -67,7 +67,10 @@ open class KidEduViewModel : BaseViewModel(), HttpResultCallback, CoroutineScope
     ) {
         Log.e("params---", Gson().toJson(params))
         rxLifeScope.launch({
-            RxHttp.postForm(url).addFile(fileKey, file)
+            RxHttp.postForm(url).addAll(params)
+                .add("MobileType", "android")
+                .add("Token", BrimeVan.getString("token", ""))
+                .addFile(fileKey, file)
                 .toParser(object : ResultParser<T>() {})
                 .await()
                 .also {

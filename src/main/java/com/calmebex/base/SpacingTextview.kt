@@ -15,7 +15,7 @@ class SpacingTextview: AppCompatTextView {
         const val NORMAL = 0f
     }
 
-    private var originalText: CharSequence = ""
+    private lateinit var originalText: CharSequence
     var spacing: Float = Spacing.NORMAL
         set(value) {
             field = value
@@ -41,13 +41,13 @@ class SpacingTextview: AppCompatTextView {
     }
 
     override fun getText(): CharSequence {
-        return originalText
+        return if (::originalText.isInitialized) originalText else ""
     }
 
     private fun applySpacing() {
 
         // setText may run from the super constructor before originalText is initialised
-        if (this.originalText == null) return
+        if (!::originalText.isInitialized) return
         val builder = StringBuilder()
         var i = 0
         val len: Int = originalText.length

@@ -420,10 +420,9 @@ fun getFirstDayOfMonth(calendar: Calendar): String {
  * 获取对应月的结束日期
  */
 fun getLastDayOfMonth(month: Int,calendar:Calendar): String{
+    calendar.set(Calendar.DAY_OF_MONTH, 1)
     calendar[Calendar.MONTH] = month - 1 //设置当前月
-    val maxDate =
-        if (month == 2) calendar.getLeastMaximum(Calendar.DAY_OF_MONTH)
-        else calendar.getActualMaximum(Calendar.DAY_OF_MONTH) //获取对应的月份的最大天数
+    val maxDate = calendar.getActualMaximum(Calendar.DAY_OF_MONTH) //获取对应的月份的最大天数
     calendar.set(Calendar.DAY_OF_MONTH, maxDate) //最后一天日期
     val dataStr: String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.time)
     return dataStr

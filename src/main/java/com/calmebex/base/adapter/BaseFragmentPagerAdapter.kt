@@ -17,12 +17,17 @@ class BaseFragmentPagerAdapter(
         return mFragments[position]
     }
 
+    override fun getItemId(position: Int): Long {
+        return mFragments[position].hashCode().toLong()
+    }
+
     /**
      * Mutates the list passed to the constructor, so the caller's list changes too.
      */
     fun update(fragments: List<Fragment>) {
+        val newFragments = fragments.toList()
         mFragments.clear();
-        mFragments.addAll(fragments)
+        mFragments.addAll(newFragments)
         notifyDataSetChanged()
     }
 

@@ -185,6 +185,8 @@ class AirActivity:BaseActivity<ActivityAirPlayBinding>() {
             }
         }
 
+        mBinding.ctrlSeekPosition.setOnSeekBarChangeListener(mOnSeekBarChangeListener)
+        mBinding.ctrlSeekVolume.setOnSeekBarChangeListener(mOnSeekBarChangeListener)
         mBinding.ivVolumeDown.setOnClickListener {
             currVolume = mBinding.ctrlSeekVolume.progress
             if (currVolume <= 0) {
@@ -251,6 +253,8 @@ class AirActivity:BaseActivity<ActivityAirPlayBinding>() {
         // Listeners are dropped only on destroy, so they stay attached across stop and start.
         DLNACastManager.getInstance().unregisterListener(deviceAdapter)
         DLNACastManager.getInstance().unregisterActionCallbacks()
+        mPositionMsgHandler.stop()
+        mVolumeMsgHandler.stop()
         super.onDestroy()
     }
 

@@ -16,7 +16,7 @@ object HttpManager {
 
      /**
       * Call once at startup, before any RxHttp request; cookies and the response cache both live
-      * under the app's external cache directory, in the same "KidEdu" folder.
+      * under the app's external cache directory, in separate "KidEdu" and "KidEduCache" folders.
       */
      fun init(context: Application) {
          val cookieFile = File(context.externalCacheDir, "KidEdu")
@@ -32,7 +32,7 @@ object HttpManager {
          // Cache capped at 100000 bytes; requests go to the network and fall back to the cached
          // copy only when the network fails.
          RxHttpPlugins.setCache(
-             File(context.externalCacheDir, "KidEdu"),
+             File(context.externalCacheDir, "KidEduCache"),
              100000L,
              CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE
          )

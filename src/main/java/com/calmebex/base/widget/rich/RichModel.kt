@@ -15,8 +15,8 @@ open class RichModel(val content: String, var textColor: String) {
 
     fun getContentHtml():Spanned{
         // textColor becomes the font color attribute, so "#FF0000" gives <font color='#FF0000'>.
-        val string = String.format("<font color='%s'>$content</font>", textColor)
-        return Html.fromHtml(String.format(string))
+        val string = String.format("<font color='%s'>%s</font>", textColor, content)
+        return Html.fromHtml(string)
     }
     override fun toString() = "RichModel{ insertContent='$content', insertColor='$textColor'}"
 }

@@ -218,15 +218,14 @@ class HomeFragment : BaseMvvmFragment<FragmentMainBinding, HomeViewModel>() {
                 val titles = mutableListOf<String>()
                 val itemData = mutableListOf<Any>()
                 val fragments = mutableListOf<Fragment>()
-                // Titles and item data are collected for each lesson group; fragments stays empty,
-                // because the result of newInstance is not added to it.
+                // Titles, item data and one fragment are collected for each lesson group.
                 it.lession.forEach { lessionInfo ->
                     titles.add(lessionInfo.name)
                     itemData.addAll(lessionInfo.list)
                     val bundle = Bundle().apply {
-                        putString("info", lessionInfo.id)
+                        putSerializable("info", ArrayList(lessionInfo.list))
                     }
-                    HomeIndexItemFragment.newInstance(bundle)
+                    fragments.add(HomeIndexItemFragment.newInstance(bundle))
                 }
 
                 // A new pager adapter is bound on every emission, and the tab strip is re-linked

@@ -189,7 +189,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
         model.searchResult.observe(this) {
             val userList = it.relateUserList
             val topicList = it.forumList
-            if (userList.size > 0) {
+            if (userList.size > 0 || topicList.size > 0) {
                 viewModel.showResult.set(true)
                 viewModel.showEmpty.set(false)
                 viewModel.showNormal.set(false)
@@ -222,6 +222,11 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
                 viewModel.showResult.set(false)
                 viewModel.showEmpty.set(true)
                 viewModel.showNormal.set(false)
+            }
+            if (topicList.size == 0) {
+                isSrl = false
+                mBinding.srlSearch.finishRefresh()
+                mBinding.srlSearch.finishLoadMoreWithNoMoreData()
             }
         }
         model.hisData.observe(this) {

@@ -96,7 +96,7 @@ class CircleProvider : BaseItemProvider<TopicInfo>() {
             })
 
             // picUrls is a comma-separated list and only the first entry is loaded; a null picUrls
-            // throws at the load below.
+            // loads an empty model, which shows the error image.
             val split = item.picUrls?.split(",")
             val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.mipmap.ic_no_img)
@@ -128,7 +128,7 @@ class CircleProvider : BaseItemProvider<TopicInfo>() {
                         return false
                     }
 
-                }).load(split!![0]).into(binding.ivTopicImg)
+                }).load(split?.get(0) ?: "").into(binding.ivTopicImg)
         }
     }
 

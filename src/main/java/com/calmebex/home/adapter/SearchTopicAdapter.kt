@@ -1,5 +1,6 @@
 package com.calmebex.home.adapter
 
+import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.calmebex.base.bean.TopicInfo
@@ -36,8 +37,11 @@ class SearchTopicAdapter :BaseQuickAdapter<TopicInfo, BaseDataBindingHolder<Layo
             tvContent.text=item.content
             // picUrls is one comma-joined string; the grid is filled only when it is non-empty.
             if (item.picUrls.isNotEmpty()){
+                mulNine.visibility = View.VISIBLE
                 mulNine.setImagesData(item.picUrls.split(","))
                 mulNine.setMultiImageLoader(GlideLoadImage())
+            } else {
+                mulNine.visibility = View.GONE
             }
 
             // Counts come as strings; "0" keeps the layout's default label instead of showing

@@ -38,7 +38,7 @@ class SubCourseAdapter :
         if (hours > 0) buffer.append("$hours:")
         if (minutes > 0) buffer.append("$minutes:")
         if (secs > 0) buffer.append(secs.toString())
-        if (secs == 0) buffer.append("OO:00")
+        if (secs == 0) buffer.append("00")
         return buffer.toString()
     }
 }

@@ -411,6 +411,11 @@ class CourseDetailActivity :
                 }
 
             })
+            if (!mBinding.srlComment.autoRefresh()) {
+                comPage = 0
+                isComSrl = true
+                viewModel.getCom(comPage, courseInfo.id!!)
+            }
             //处理中间视频介绍
             val rDecoration = DividerDecoration.builder(this)
                 .color(Color.parseColor("#f0f0f0"))
@@ -644,12 +649,12 @@ class CourseDetailActivity :
         controller.setEnableInNormal(true)
         // Converts the player's millisecond position and duration into a whole percentage for
         // progress reporting. For example, position 90000 and duration 300000 give 30. A zero
-        // duration is reported as 100, so the division never sees zero.
+        // duration is skipped, so the division never sees zero.
         controller.addProgressCallback { duration, position ->
             val progressRate = if (duration != 0) {
                 ((position / 1000.0) / (duration / 1000.0) * 100).toInt()
             } else {
-                100
+                return@addProgressCallback
             }
             // The previous percentage is read before it is overwritten, so the comparison below
             // uses the value from the last callback.
@@ -665,7 +670,7 @@ class CourseDetailActivity :
                     viewModel.submitProgress()
                 }
             }
-            if (position / 1000 == duration / 1000 && duration == 0) {
+            if (position / 1000 == duration / 1000 && duration != 0) {
                 viewModel.progressRate.set(100)
                 viewModel.submitProgress()
             }
@@ -870,7 +875,6 @@ class CourseDetailActivity :
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (!mBinding.coursePlayer.onBackPressed()) {
             super.onBackPressed()
         }
@@ -974,11 +978,11 @@ class CourseDetailActivity :
     }
 
     /**
-     * Also shows a 2-second toast, so a null message throws.
+     * Also shows a 2-second toast when the message is not null.
      */
     override fun toast(notice: String?) {
         super.toast(notice)
-        show(this, 2000, notice!!)
+        notice?.let { show(this, 2000, it) }
     }
 
     override fun onMoreClick(itemView: View, position: Int) {
@@ -988,8 +992,10 @@ class CourseDetailActivity :
     override fun handleEvent(msg: MsgEvent) {
         super.handleEvent(msg)
         when (msg.code) {
-            // Event code 1 reloads the current comment page for this course id.
+            // Event code 1 reloads the comment list from the first page for this course id.
             1 -> {
+                comPage = 0
+                isComSrl = false
                 viewModel.getCom(comPage, cId)
             }
             else -> {}

@@ -42,8 +42,8 @@ class GameCourseTest {
         val player = game.findViewById<VideoView<*>>(R.id.player_course)
         assertEquals(standIn.server.root() + "/static/game-7.mp4", player.url)
 
-        // the stand-in player cannot read the media: its end comes with no duration
-        player.report(0, 0)
+        // the player reaches the end of the two-minute video
+        player.report(120_000, 120_000)
         assertEquals(View.VISIBLE, game.findViewById<View>(R.id.ll_complete).visibility)
         val me = standIn.server.db().userByPhone("13800138000")
         waitUntil { me.getScores == "10" }

@@ -867,14 +867,15 @@ class FunnyDetailActivity :
 
     override fun toast(notice: String?) {
         super.toast(notice)
-        // A null notice makes this throw, e.g. when a failure callback passes a null message.
-        show(this, 2000, notice!!)
+        // A null notice shows nothing, e.g. when a failure callback passes a null message.
+        notice?.let { show(this, 2000, it) }
     }
 
     override fun handleEvent(msg: MsgEvent) {
         super.handleEvent(msg)
-        // Code 1 reloads comments at the current page; the observer then replaces the list.
+        // Code 1 reloads comments from the first page; the observer then replaces the list.
         if (msg.code == 1){
+            comPage = 0
             viewModel.getCom(comPage, cId)
         }
     }

@@ -126,11 +126,15 @@ class OrderCourseFragment :BaseMvvmFragment<FragmentOrderCourseBinding, CourseVi
 
              // Starting age comes from the stored birthday; totalMonth is the age in whole months,
              // e.g. 3 years 4 months gives 40, and is sent with each course index request.
-             if(BrimeVan.getString("birthday").isNotEmpty()) {
-                 val date =BrimeVan.getString("birthday").getDateDiff()
-                 viewModel.beginAge.set("${date.year}年${date.month}月0天")
-                 totalMonth = date.year * 12 + date.month
-                 mBinding!!.tvChooseAge.text = "${date.year}岁${date.month}月"
+             try {
+                 if(BrimeVan.getString("birthday").isNotEmpty()) {
+                     val date =BrimeVan.getString("birthday").getDateDiff()
+                     viewModel.beginAge.set("${date.year}年${date.month}月0天")
+                     totalMonth = date.year * 12 + date.month
+                     mBinding!!.tvChooseAge.text = "${date.year}岁${date.month}月"
+                 }
+             }catch (e:Exception){
+                 toast("年龄数据异常")
              }
              rlShowAge.setOnClickListener {
                 val  dialog = ChooseMonthDialog()
@@ -295,7 +299,7 @@ class OrderCourseFragment :BaseMvvmFragment<FragmentOrderCourseBinding, CourseVi
                          toast("支付成功")
                      }
 
-                     override fun failed(code: Int, message: String) {
+                     override fun failed(code: Int, message: String?) {
                          toast(message)
                          EventBus.getDefault().post(MsgEvent(-112))
                      }
@@ -396,6 +400,6 @@ class OrderCourseFragment :BaseMvvmFragment<FragmentOrderCourseBinding, CourseVi
      */
     override fun toast(notice: String?) {
         super.toast(notice)
-        Toast.makeText(requireActivity(),notice!!,Toast.LENGTH_SHORT).show()
+        notice?.let { Toast.makeText(requireActivity(),it,Toast.LENGTH_SHORT).show() }
     }
 }

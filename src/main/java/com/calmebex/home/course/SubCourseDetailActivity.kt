@@ -286,7 +286,7 @@ class SubCourseDetailActivity : BaseMvvmActivity<ActivitySubCousreDetailBinding,
         controller.setEnableInNormal(true)
         controller.addProgressCallback { duration, position ->
             val percent =
-                if (duration != 0) ((position / 1000.0) / (duration / 1000.0) * 100).toInt() else 100
+                if (duration != 0) ((position / 1000.0) / (duration / 1000.0) * 100).toInt() else return@addProgressCallback
             viewModel.currentPos.set(percent)
             // Every multiple of 4 except 0 submits progress, so 4, 8, ... 100. A percent that
             // stays at the same value across several callbacks submits each time.
@@ -294,9 +294,9 @@ class SubCourseDetailActivity : BaseMvvmActivity<ActivitySubCousreDetailBinding,
                 viewModel.progressRate.set(percent)
                 viewModel.submitProgress()
             }
-            // Only reached when duration is 0, which the percent branch above already maps to 100,
-            // so a zero-length stream reports full completion on every callback.
-            if (position / 1000 == duration / 1000 && duration == 0) {
+            // Reached when playback of a nonzero-length video arrives at its last second, which
+            // reports full completion.
+            if (position / 1000 == duration / 1000 && duration != 0) {
                 viewModel.progressRate.set(100)
                 viewModel.submitProgress()
             }

@@ -191,22 +191,23 @@ class CheckCommentActivity : BaseMvvmActivity<ActivityCheckCommentBinding, Topic
 
             // Page 1 or a non-paging update replaces the replies; later pages are appended after
             // the existing items.
-            if (isSrlComment) {
-                if (viewModel.page.get() == 1) {
-                    // it[0] is read even when the list is empty, which throws
-                    // IndexOutOfBoundsException.
-                    checkAdapter.setList(it[0].replyList)
+            if (it.size > 0) {
+                if (isSrlComment) {
+                    if (viewModel.page.get() == 1) {
+                        // it[0] is read only when the list is not empty.
+                        checkAdapter.setList(it[0].replyList)
+                    } else {
+                        checkAdapter.addData(checkAdapter.data.size, it[0].replyList)
+                    }
                 } else {
-                    checkAdapter.addData(checkAdapter.data.size, it[0].replyList)
+                    checkAdapter.setList(it[0].replyList)
                 }
-            } else {
-                checkAdapter.setList(it[0].replyList)
             }
             isSrlComment = false
             mBinding.srlCom.finishRefresh() //刷新完成
             // Load-more stays enabled only when at least 10 items came back; fewer marks the end
             // of the data.
-            if (it.size >= 10) {
+            if ((it.firstOrNull()?.replyList?.size ?: 0) >= 10) {
                 mBinding.srlCom.finishLoadMore()
             }else {
                 mBinding.srlCom.finishLoadMoreWithNoMoreData() //设置为没有更多数据

@@ -277,11 +277,15 @@ class PublishActivity : BaseMvvmActivity<ActivityPublishBinding, PublishViewMode
                     if (data.size>0){
                         for (media in data) {
                             Log.e("media", GsonUtil.toJson(media))
-                            // Only "video/mp4" counts as video. A video replaces img entirely, so
-                            // any image URLs collected before it are lost, while images after it
-                            // are appended to the video URL.
+                            // Only "video/mp4" counts as video. Each uploaded URL, video or image,
+                            // is appended to img in selection order.
                             if (media.mimeType == "video/mp4"){
-                                img = OssUploadFile.upload(this@PublishActivity, UUID.randomUUID().toString()+".mp4", media.realPath)
+                                var v = OssUploadFile.upload(this@PublishActivity, UUID.randomUUID().toString()+".mp4", media.realPath)
+                                img = if (img.isNotEmpty()) {
+                                    img + "," + v
+                                } else {
+                                    v
+                                }
                             }else{
                                 var s = OssUploadFile.upload(this@PublishActivity, UUID.randomUUID().toString()+".jpg", media.realPath)
                                 img = if (img.isNotEmpty()) {

@@ -407,7 +407,7 @@ class TiktokActivity : BaseMvvmActivity<ActivityTiktokBinding, TiktokViewModel>(
             // Appends after the current last item; for example 10 existing items and 10 new ones
             // use positionStart 10.
             videoList.addAll(positionStart, data)
-            tiktokAdapter?.notifyItemRangeChanged(positionStart, videoList.size)
+            tiktokAdapter?.notifyItemRangeInserted(positionStart, data.size)
         }
 
     }

@@ -27,8 +27,8 @@ class TiktokCommentAdapter(private val mItemClickListener: VerticalCommentAvatar
             dataBinding.tvUserName.text = content.nickName
             dataBinding.tvTime.text = TimeAgoUtils.format(content.addTime)
             EasyGlide.loadImage(dataBinding.ivHeader, content.headPic, R.mipmap.ic_default_avatar)
-            // Rows with no replies leave verticalCommentLayout as it is, so a recycled view may
-            // still show an earlier row's replies.
+            // Rows with no replies hide verticalCommentLayout, so a recycled view does not
+            // show an earlier row's replies.
             if (content.replyList.isNotEmpty()) {
                 dataBinding.verticalCommentLayout.visibility = View.VISIBLE
                 val size = content.replyList.size
@@ -50,6 +50,8 @@ class TiktokCommentAdapter(private val mItemClickListener: VerticalCommentAvatar
                     content.isSpan = false
                     dataBinding.verticalCommentLayout.addCommentsWithLimit(content.replyList, 1, false)
                 }
+            } else {
+                dataBinding.verticalCommentLayout.visibility = View.GONE
             }
         }
     }

@@ -116,7 +116,7 @@ class FunnyModel : KidEduViewModel() {
         }
         var map:MutableMap<String,Any> = mutableMapOf()
         map.put("nav_id",navId)
-        map.put("months", 0)
+        map.put("months", year * 12 + month)
         map.put("recommend",type)
         map.put("page",page)
         // Each page holds 10 courses. page picks which slice the server returns.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.transition.Explode
 import android.view.ViewTreeObserver
 import android.view.Window
+import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import cn.brimevan.core.BaseMvvmActivity
@@ -37,11 +38,10 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Each assignment replaces the previous one, so only the last value, 1024, stays in effect
-        // when the activity is created.
-        requestedOrientation = 128
-        requestedOrientation = 256
-        requestedOrientation = 1024
+        // The window flags keep the screen on and lay the activity out fullscreen.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             // Content transitions must be requested before super.onCreate installs the content

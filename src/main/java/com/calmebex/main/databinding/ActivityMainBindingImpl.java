@@ -128,7 +128,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         java.lang.Integer mainViewModelChoosePosGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxMainViewModelChoosePosGet = 0;
 
-        if ((dirtyFlags & 0xbL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
 
                 if (mainViewModel != null) {
                     // read mainViewModel.choosePos

@@ -22,11 +22,12 @@ class CourseThemeAdapter(private var currentType: Int) :
                 .placeholder(R.mipmap.ic_no_img)
                 .into(ivCourse)
             tvTitle.text = item.title
-            // Tags are set only for a non-empty info string, so a row recycled from an item with
-            // tags keeps those tags when this item has none.
+            // Tags are set from a non-empty info string and cleared otherwise.
             if (!item.info.isNullOrEmpty()){
                 // info is comma-separated, so "a,b" yields two tags.
                 tags.setTags(item.info?.split(","))
+            } else {
+                tags.setTags(emptyList<String>())
             }
             if (currentType == 0) {
                 tvSku.visibility = View.VISIBLE

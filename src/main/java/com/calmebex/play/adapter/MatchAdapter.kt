@@ -40,8 +40,9 @@ class MatchAdapter :
             tvRank.text = (holder.adapterPosition + 1).toString()
             EasyGlide.loadImage(ivPlayAvatar, holder.itemView.context, item.headPic, R.mipmap.ic_default_avatar)
             tvName.text = item.nickName
-            // Age is written only when birthday is non-null; otherwise a recycled row keeps the
-            // previous item's age text.
+            // Age is written only when birthday is non-null; otherwise the age text is left
+            // empty.
+            tvAge.text = ""
             item.birthday?.let {
                 val diff = it.getDateDiff()
                 holder.dataBinding?.tvAge?.text = "${diff.year}岁"

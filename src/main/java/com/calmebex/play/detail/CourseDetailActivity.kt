@@ -197,7 +197,7 @@ class CourseDetailActivity :
             } else {
                 100
             }
-            if (position / 1000 == duration / 1000 && duration == 0) {
+            if (position / 1000 == duration / 1000 && duration != 0) {
                 viewModel.currentPos.set(duration / 1000 / 60)
                 viewModel.progressRate.set(100)
                 mBinding.llComplete.visibility = View.VISIBLE

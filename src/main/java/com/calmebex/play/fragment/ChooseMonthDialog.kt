@@ -9,7 +9,7 @@ import com.calmebex.play.R
 class ChooseMonthDialog : BaseBottomDialog() {
 
     override fun getLayoutRes(): Int = R.layout.dialog_choose_month
-    private var yearChosen: Int = 0
+    private var yearChosen: Int = 2
 
     /**
      * Starts at 1 to match the month picker's initial position set below.

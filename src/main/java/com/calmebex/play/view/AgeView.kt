@@ -51,9 +51,9 @@ class AgeView(context: Context, ca: AgeCallback) : PartShadowPopupView(context) 
             // one half.
             totalMon = strYear + strMonth
             if (callback != null) {
-                // Months are year index times 12 plus month index: 2岁 with 3个月 gives 2*12+2 = 26,
-                // since indexes are zero-based.
-                callback!!.callback(totalMon, "" + (currentYear * 12 + currentMonth))
+                // Months are year index times 12 plus month index plus one: 2岁 with 3个月 gives 2*12+2+1 = 27,
+                // since indexes are zero-based while month labels start at one.
+                callback!!.callback(totalMon, "" + (currentYear * 12 + currentMonth + 1))
             }
 
         }
@@ -65,7 +65,7 @@ class AgeView(context: Context, ca: AgeCallback) : PartShadowPopupView(context) 
             strMonth = listMonth[index]
             totalMon = strYear + strMonth
             if (callback != null) {
-                callback!!.callback(totalMon, "" + (currentYear * 12 + currentMonth))
+                callback!!.callback(totalMon, "" + (currentYear * 12 + currentMonth + 1))
             }
         }
         // Confirm only closes; the choice was already delivered while scrolling.

@@ -94,11 +94,11 @@ class PlayHomeTest {
         assertEquals(listOf("0-3岁亲子共读课"), titles())
 
         all.findViewById<View>(R.id.tv_get_age).performClick()
-        // the wheel of years stops on 3岁: 36 months
+        // the wheel of years stops on 3岁; until the month wheel turns, its first entry 1个月 counts: 37 months
         ReflectionHelpers.callInstanceMethod<Any>(popup().findViewById(R.id.sp_year), "setValueInternal",
             ClassParameter.from(Int::class.java, 3), ClassParameter.from(Boolean::class.java, true))
-        list.rows(3)
-        assertEquals(listOf("0-3岁亲子共读课", "数一数，比一比", "跳跳小青蛙"), titles())
+        list.rows(2)
+        assertEquals(listOf("数一数，比一比", "跳跳小青蛙"), titles())
 
         all.findViewById<View>(R.id.tv_get_cart).performClick()
         popup().findViewById<RecyclerView>(R.id.ry_carr).row(2).performClick()

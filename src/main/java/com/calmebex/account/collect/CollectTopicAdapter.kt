@@ -43,6 +43,8 @@ class CollectTopicAdapter :
                 val url = item.picUrls.split(",")
                 mulNine.setImagesData(url)
                 mulNine.setMultiImageLoader(GlideLoadImage())
+            } else {
+                mulNine.setImagesData(emptyList<String>())
             }
             // Counts equal to "0" leave the label's existing text in place.
             if (item.giveNum != "0") {

@@ -42,7 +42,7 @@ class SubFunnyCourseAdapter :
         if (hours > 0) buffer.append("$hours:")
         if (minutes > 0) buffer.append("$minutes:")
         if (secs > 0) buffer.append(secs.toString())
-        if (secs == 0) buffer.append("OO:00")
+        if (secs == 0) buffer.append("00")
         return buffer.toString()
     }
 }

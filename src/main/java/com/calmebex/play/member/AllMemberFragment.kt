@@ -252,9 +252,8 @@ class AllMemberFragment : BaseMvvmFragment<FragmentAllMemberBinding, JoinMemberV
     override fun layoutId(): Int = R.layout.fragment_all_member
     override fun toast(notice: String?) {
         super.toast(notice)
-        // The non-null assertion throws if a null message arrives, e.g. a failure callback with no
-        // message.
-        requireActivity().show(1500, notice!!)
+        // A null notice shows nothing, e.g. a failure callback with no message.
+        notice?.let { requireActivity().show(1500, it) }
 
     }
 }

@@ -130,7 +130,7 @@ class RecommendFragment : BaseMvvmFragment<FragmentRecommandMemberBinding, JoinM
                         toast("支付成功")
                     }
 
-                    override fun failed(code: Int, message: String) {
+                    override fun failed(code: Int, message: String?) {
                         toast(message)
                     }
 
@@ -152,7 +152,7 @@ class RecommendFragment : BaseMvvmFragment<FragmentRecommandMemberBinding, JoinM
 
     override fun toast(notice: String?) {
         super.toast(notice)
-        Toast.makeText(requireActivity(), notice!!, Toast.LENGTH_SHORT).show()
+        notice?.let { Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show() }
     }
 
     /**

@@ -37,7 +37,7 @@ class PayCallback(val activity: SubmitOrderActivity) : IPayCallback {
     /**
      * 支付失败
      */
-    override fun failed(code: Int, message: String) {
+    override fun failed(code: Int, message: String?) {
         activity.toast(message)
     }
 

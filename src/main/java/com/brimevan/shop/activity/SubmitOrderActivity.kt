@@ -338,8 +338,8 @@ class SubmitOrderActivity :
 
     override fun toast(notice: String?) {
         super.toast(notice)
-        // notice is asserted non-null, so a null message throws here after the base toast runs.
-        show(1500, notice!!)
+        // A null notice shows nothing after the base toast runs.
+        notice?.let { show(1500, it) }
     }
 
     override fun initImmersionBar() {

@@ -334,8 +334,8 @@ class OrderDetailActivity : BaseMvvmActivity<ActivityOrderDetailBinding, OrderVi
 
     override fun toast(msg: String?) {
         super.toast(msg)
-        // Throws if msg is null.
-        show(this,1500,msg!!)
+        // A null msg shows nothing.
+        msg?.let { show(this,1500,it) }
     }
 
 

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A9, A30, A31: the "Me" tab `/tab4/center`: profile, points and order badges; the privacy policy; logging out. */
+/** The "Me" tab `/tab4/center`: profile, points and order badges; the privacy policy; logging out. */
 @RunWith(RobolectricTestRunner::class)
 class CenterTabTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B3: the community feed of the family tab (album `AttendFragment`): the advert, a like, a video post, the product. */
+/** The community feed of the family tab (album `AttendFragment`): the advert, a like, a video post, the product. */
 @RunWith(RobolectricTestRunner::class)
 class AttendTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B2: the child's album timeline on the family tab (`BabyAlbumFragment`); opening a post is in `AlbumDetailTest`. */
+/** The child's album timeline on the family tab (`BabyAlbumFragment`); opening a post is in `AlbumDetailTest`. */
 @RunWith(RobolectricTestRunner::class)
 class BabyAlbumTest {
     @get:Rule

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B7: switching the current child on the family tab's baby list (BabyFragment). */
+/** Switching the current child on the family tab's baby list (BabyFragment). */
 @RunWith(RobolectricTestRunner::class)
 class BabyTest {
     @get:Rule

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B1: the family tab `/tab5/album` opens on the current child's family space header. */
+/** The family tab `/tab5/album` opens on the current child's family space header. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyTabTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import com.calmebex.account.R as AccountR
 
-/** Z5-Z6: choosing a province, city and district from address.json, and a child's age in years and months. */
+/** Choosing a province, city and district from address.json, and a child's age in years and months. */
 @RunWith(RobolectricTestRunner::class)
 class PickersTest {
     @get:Rule

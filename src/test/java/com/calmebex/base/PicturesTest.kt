@@ -32,7 +32,7 @@ import com.calmebex.account.R as AccountR
 import com.luck.picture.lib.R as SelectorR
 
 /**
- * Z2-Z4: pictures picked in the picture selector reach the screen that asked for them, uploaded ones are kept by
+ * Pictures picked in the picture selector reach the screen that asked for them, uploaded ones are kept by
  * the stand-in OSS and served back, and a list of pictures opens in the full-screen preview.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H1: the home tab `/main/second` shows the home page the server assembles. */
+/** The home tab `/main/second` shows the home page the server assembles. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     @get:Rule

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** K1, K2 and a later launch: the start screens, from the launcher as Android starts them. */
+/** The start screens and a later launch, from the launcher as Android starts them. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** K3-K6: the main screen `/edu/main` with its five tabs, the VIP prompt, the first-use guide and the session end. */
+/** The main screen `/edu/main` with its five tabs, the VIP prompt, the first-use guide and the session end. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule

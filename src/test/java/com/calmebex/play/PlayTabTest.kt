@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P1: the companion-play tab `/tab3/play` shows the introduction video the server's config names. */
+/** The companion-play tab `/tab3/play` shows the introduction video the server's config names. */
 @RunWith(RobolectricTestRunner::class)
 class PlayTabTest {
     @get:Rule

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 15: the mall from the shop tab: gift centre, points exchange, search, product detail, spec, donating points. */
+/** The mall from the shop tab: gift centre, points exchange, search, product detail, spec, donating points. */
 @RunWith(RobolectricTestRunner::class)
 class MallTest {
     @get:Rule

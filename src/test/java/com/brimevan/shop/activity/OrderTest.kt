@@ -43,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.OrderApi
 
-/** Issue 16: ordering, paying, my orders from "Me", an order's detail, logistics, reviews and refunds. */
+/** Ordering, paying, my orders from "Me", an order's detail, logistics, reviews and refunds. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
     @get:Rule

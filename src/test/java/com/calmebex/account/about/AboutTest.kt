@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A24: "Me" › 关于我们 `/mine/about`, from the web config. */
+/** "Me" › 关于我们 `/mine/about`, from the web config. */
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
     @get:Rule

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.Db
 
-/** A16-A18: "Me" › 地址管理 `/address/manage` and `/add/address`: add, edit, delete, pick an address. */
+/** "Me" › 地址管理 `/address/manage` and `/add/address`: add, edit, delete, pick an address. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
     @get:Rule

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A21: "Me" › 帮助中心 `/assist/list`. */
+/** "Me" › 帮助中心 `/assist/list`. */
 @RunWith(RobolectricTestRunner::class)
 class AssistTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.server.UserApi
 
 /**
- * A4: binding a phone after a first WeChat log-in, in BindPhoneActivity `/bind/phone`, opened as the login screen
+ * Binding a phone after a first WeChat log-in, in BindPhoneActivity `/bind/phone`, opened as the login screen
  * opens it: with the openid the server gave for the WeChat auth code in the `authCode` extra.
  */
 @RunWith(RobolectricTestRunner::class)

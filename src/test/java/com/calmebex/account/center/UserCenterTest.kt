@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A11, A12: the user centre `/center/user` opened from the "Me" tab: my posts, fans and following; follow and unfollow. */
+/** The user centre `/center/user` opened from the "Me" tab: my posts, fans and following; follow and unfollow. */
 @RunWith(RobolectricTestRunner::class)
 class UserCenterTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A20: my favourites `/my/collect` from the "Me" tab: the list, a comment on one, removing them. */
+/** My favourites `/my/collect` from the "Me" tab: the list, a comment on one, removing them. */
 @RunWith(RobolectricTestRunner::class)
 class CollectTest {
     @get:Rule

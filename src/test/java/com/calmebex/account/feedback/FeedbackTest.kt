@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A22-A23: "Me" › 意见反馈 `/feed/back`: feedback with a type, and deleting the account. */
+/** "Me" › 意见反馈 `/feed/back`: feedback with a type, and deleting the account. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
     @get:Rule

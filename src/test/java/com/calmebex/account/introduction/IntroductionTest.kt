@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * A8: the first child profile in IntroductionActivity `/account/introduction`, opened after a log-in of a user
+ * The first child profile in IntroductionActivity `/account/introduction`, opened after a log-in of a user
  * without a child: nickname, birthday (date picker), gender, the user's relation to the child.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.server.UserApi
 
-/** A1-A3: logging in from LoginActivity `/account/login` against the stand-in server. */
+/** Logging in from LoginActivity `/account/login` against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A15: the message centre `/msg/notice`, opened from the message icon on "Me", and its tabs. */
+/** The message centre `/msg/notice`, opened from the message icon on "Me", and its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
     @get:Rule

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A6: resetting a forgotten password in PasswordActivity `/account/forget/password` (login screen in password
+ * Resetting a forgotten password in PasswordActivity `/account/forget/password` (login screen in password
  * mode › 忘记密码): GetSmsCodeFragment, then SetPwdFragment in its nav graph.
  */
 @RunWith(RobolectricTestRunner::class)

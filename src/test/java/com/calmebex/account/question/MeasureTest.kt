@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A26-A28: the child assessment from "Me" › 开始评测 (`/measure/host`), its report (`/result/measure`) and its history
+ * The child assessment from "Me" › 开始评测 (`/measure/host`), its report (`/result/measure`) and its history
  * (`/record/measure`). The demo child (born 2022-03-05) gets the questions of the 37-72 month stage.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A29: the parents' quiz `/account/question` and its result page `/account/result`, scored by the server. */
+/** The parents' quiz `/account/question` and its result page `/account/result`, scored by the server. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A5: registering from RegisterActivity `/account/register` (login screen › 注册, SMS mode). */
+/** Registering from RegisterActivity `/account/register` (login screen › 注册, SMS mode). */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A7: the user agreement and the privacy text in UserProtocolActivity `/proto/user`, opened as the user opens them:
+ * The user agreement and the privacy text in UserProtocolActivity `/proto/user`, opened as the user opens them:
  * through the 《用户协议》 / 《隐私政策》 links under the register form, which give `type` 1 / 0.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A19: the daily check-in `/score/main` from the points on "Me", and the month's points history. */
+/** The daily check-in `/score/main` from the points on "Me", and the month's points history. */
 @RunWith(RobolectricTestRunner::class)
 class ScoreTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A14: my posts on their own page `/mine/topic` (nothing in the app leads there; started through its route). */
+/** My posts on their own page `/mine/topic` (nothing in the app leads there; started through its route). */
 @RunWith(RobolectricTestRunner::class)
 class MyTopicTest {
     @get:Rule

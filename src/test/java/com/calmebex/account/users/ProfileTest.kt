@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** A10 and A25: editing my profile from "Me" (`/edit/info/self`), and the family adviser card (`/adviser/main`). */
+/** Editing my profile from "Me" (`/edit/info/self`), and the family adviser card (`/adviser/main`). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @get:Rule

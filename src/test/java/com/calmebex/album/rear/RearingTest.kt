@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B4-B6: parenting articles on the family tab's 育儿 page, all of them (`/yuer/all`) and "see more" (`/gengduo/ye`). */
+/** Parenting articles on the family tab's 育儿 page, all of them (`/yuer/all`) and "see more" (`/gengduo/ye`). */
 @RunWith(RobolectricTestRunner::class)
 class RearingTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B13-B14: the album shop `/shop/album` (cartoon backgrounds, photo books) and a background's detail `/cartoon/detail`. */
+/** The album shop `/shop/album` (cartoon backgrounds, photo books) and a background's detail `/cartoon/detail`. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumShopTest {
     @get:Rule

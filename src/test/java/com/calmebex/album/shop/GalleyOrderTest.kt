@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.ApiException
 import java.io.File
 
-/** B15: ordering a photo book on `/gallery/order` (photos, spec, address, points, pay way). */
+/** Ordering a photo book on `/gallery/order` (photos, spec, address, points, pay way). */
 @RunWith(RobolectricTestRunner::class)
 class GalleyOrderTest {
     @get:Rule

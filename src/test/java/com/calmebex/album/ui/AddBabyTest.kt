@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * B8-B10: adding a child and editing the current one in AddBabyActivity `/baby/add`, opened from the family tab, and
+ * Adding a child and editing the current one in AddBabyActivity `/baby/add`, opened from the family tab, and
  * choosing another relative's role for it in FleshActivity `/flesh/data`.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** B11-B12: the family members of the current child (`/group/flesh`, from 亲友团 on the family tab) and inviting one (`/invite/anybody`). */
+/** The family members of the current child (`/group/flesh`, from 亲友团 on the family tab) and inviting one (`/invite/anybody`). */
 @RunWith(RobolectricTestRunner::class)
 class FleshGroupTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Z1: casting a lesson video to a TV from AirActivity, as the lesson pages start it (url, type 0 = video). */
+/** Casting a lesson video to a TV from AirActivity, as the lesson pages start it (url, type 0 = video). */
 @RunWith(RobolectricTestRunner::class)
 class CastTest {
     private val cast = DLNACastManager.getInstance()

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H18: search posts from the home tab's search bar (`/home/search`): hot words, history, a comment on a result. */
+/** Search posts from the home tab's search bar (`/home/search`): hot words, history, a comment on a result. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     @get:Rule

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** H25: an in-app web page through its route `/web/view`: it loads the url it is given; back closes it. */
+/** An in-app web page through its route `/web/view`: it loads the url it is given; back closes it. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** H4: the course centre `/cos/course` from the home tab's theme shortcut: theme lessons for the child's age. */
+/** The course centre `/cos/course` from the home tab's theme shortcut: theme lessons for the child's age. */
 @RunWith(RobolectricTestRunner::class)
 class CourseCentreTest {
     @get:Rule

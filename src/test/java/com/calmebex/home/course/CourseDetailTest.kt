@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * H6-H8: a lesson `/corse/detail` opened from the course packs on the home tab: intro, chapters, related goods and
+ * A lesson `/corse/detail` opened from the course packs on the home tab: intro, chapters, related goods and
  * playing it; buying it (pay way, exchange code); comments, replies and likes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H15, H16: my courses `/cours/my` (乐趣玩, 主题玩, 陪伴玩) and the lessons of a bought system course `/xitong/list`. */
+/** My courses `/cours/my` (乐趣玩, 主题玩, 陪伴玩) and the lessons of a bought system course `/xitong/list`. */
 @RunWith(RobolectricTestRunner::class)
 class MyCourseTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** H13: reading a parenting article in TextureDetailActivity `/texture/detail`; the server counts the view. */
+/** Reading a parenting article in TextureDetailActivity `/texture/detail`; the server counts the view. */
 @RunWith(RobolectricTestRunner::class)
 class TextureDetailTest {
     @get:Rule

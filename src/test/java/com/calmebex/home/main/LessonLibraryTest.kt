@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H3: the lesson library `/page/of/home` from the home tab's 学趣 shortcut: lessons by category, and searching them. */
+/** The lesson library `/page/of/home` from the home tab's 学趣 shortcut: lessons by category, and searching them. */
 @RunWith(RobolectricTestRunner::class)
 class LessonLibraryTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H14: 浏览记录 on the "Me" tab `/cse/record`: the lessons the server logged as viewed, the latest first. */
+/** 浏览记录 on the "Me" tab `/cse/record`: the lessons the server logged as viewed, the latest first. */
 @RunWith(RobolectricTestRunner::class)
 class RecordCourseTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H21: a post of the child's album opened from the family tab (`/album/detail`): like, comment, hide, delete. */
+/** A post of the child's album opened from the family tab (`/album/detail`): like, comment, hide, delete. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumDetailTest {
     @get:Rule

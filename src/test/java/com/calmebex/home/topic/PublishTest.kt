@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** H22: publishing a post from the family tab (`/publish/topic`): text, pictures, who may see it, a mention. */
+/** Publishing a post from the family tab (`/publish/topic`): text, pictures, who may see it, a mention. */
 @RunWith(RobolectricTestRunner::class)
 class PublishTest {
     @get:Rule

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H19, H20: a post opened from the community feed (`/topic/detail`), and one of its comment threads (`/check/comment`). */
+/** A post opened from the community feed (`/topic/detail`), and one of its comment threads (`/check/comment`). */
 @RunWith(RobolectricTestRunner::class)
 class TopicDetailTest {
     @get:Rule

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Y1: an order string paid with Alipay's SDK; on this host the SDK answers without paying. */
+/** An order string paid with Alipay's SDK; on this host the SDK answers without paying. */
 @RunWith(RobolectricTestRunner::class)
 class AliPayTest {
     @Test

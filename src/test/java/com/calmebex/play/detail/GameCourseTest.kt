@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P6: a game course `/game/detail`: playing it (the server keeps the progress), commenting on it, the check-in. */
+/** A game course `/game/detail`: playing it (the server keeps the progress), commenting on it, the check-in. */
 @RunWith(RobolectricTestRunner::class)
 class GameCourseTest {
     @get:Rule

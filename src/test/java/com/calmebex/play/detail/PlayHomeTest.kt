@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.time.LocalDate
 
-/** P2-P5: play home `/play/home` from the play tab: study stats, my theme lessons, all theme courses, the ranking. */
+/** Play home `/play/home` from the play tab: study stats, my theme lessons, all theme courses, the ranking. */
 @RunWith(RobolectricTestRunner::class)
 class PlayHomeTest {
     @get:Rule

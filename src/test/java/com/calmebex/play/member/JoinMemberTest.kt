@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** P7, P8: buying a membership `/join/member` (pack, age, months, pay way) and the courses it includes `/course/detail`. */
+/** Buying a membership `/join/member` (pack, age, months, pay way) and the courses it includes `/course/detail`. */
 @RunWith(RobolectricTestRunner::class)
 class JoinMemberTest {
     @get:Rule

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H23: the short-video feed from the home tab's "专辑" (`/tiktok/detail`): follow, like, comment, share. */
+/** The short-video feed from the home tab's "专辑" (`/tiktok/detail`): follow, like, comment, share. */
 @RunWith(RobolectricTestRunner::class)
 class TiktokTest {
     @get:Rule

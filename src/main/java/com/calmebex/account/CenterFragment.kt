@@ -59,7 +59,7 @@ class CenterFragment : BaseMvvmFragment<FragmentCenterBinding, CenterViewModel>(
         // The tab index maps to a route. Tabs 1 to 4 open the same order list with pos set to
         // index minus one, so 待付款 opens page 0. The listener returns false for every tab.
         mBinding!!.tabOrder!!.setTab(tabList)
-            .setOnTabChangeListener_2{ v: View, index: Int ->
+            .setOnTabChangeListener{ v: View, index: Int ->
                 when (index) {
                      0->{
                          ARouter.getInstance().build("/cart/shop").navigation()
@@ -82,7 +82,7 @@ class CenterFragment : BaseMvvmFragment<FragmentCenterBinding, CenterViewModel>(
 
                     }
                 }
-                return@setOnTabChangeListener_2 false
+                return@setOnTabChangeListener false
             }
     }
 
@@ -94,7 +94,7 @@ class CenterFragment : BaseMvvmFragment<FragmentCenterBinding, CenterViewModel>(
         headList.add(Tab(activity as Context, "意见反馈", R.mipmap.ic_tool_feedback))
         // Cases are listed out of order, but each index matches its entry in headList. Index 0 is
         // 开始评测 and index 3 is 意见反馈.
-        mBinding!!.toolHead!!.setTab(headList).setOnTabChangeListener_2 { v: View, index: Int ->
+        mBinding!!.toolHead!!.setTab(headList).setOnTabChangeListener { v: View, index: Int ->
             when (index) {
                 3 -> {
                     ARouter.getInstance().build("/feed/back").navigation()
@@ -110,14 +110,14 @@ class CenterFragment : BaseMvvmFragment<FragmentCenterBinding, CenterViewModel>(
                     ARouter.getInstance().build("/measure/host").navigation()
                 }
                }
-            return@setOnTabChangeListener_2 false
+            return@setOnTabChangeListener false
         }
         val middleList: MutableList<Tab> = java.util.ArrayList()
         middleList.add(Tab(activity as Context, "关于我们", R.mipmap.ic_tool_about))
         middleList.add(Tab(activity as Context, "我的收藏", R.mipmap.ic_tool_favor))
         middleList.add(Tab(activity as Context, "我的家庭顾问", R.mipmap.ic_service_center))
         middleList.add(Tab(activity as Context, "浏览记录", R.mipmap.ic_tool_record))
-        mBinding!!.toolMiddle!!.setTab(middleList).setOnTabChangeListener_2 { v: View, index: Int ->
+        mBinding!!.toolMiddle!!.setTab(middleList).setOnTabChangeListener { v: View, index: Int ->
             when (index) {
                 0->{
                     ARouter.getInstance().build("/mine/about").navigation()
@@ -132,7 +132,7 @@ class CenterFragment : BaseMvvmFragment<FragmentCenterBinding, CenterViewModel>(
                     ARouter.getInstance().build("/cse/record").navigation()
                 }
             }
-            return@setOnTabChangeListener_2 false
+            return@setOnTabChangeListener false
 
         }
         val bottomList: MutableList<Tab> = java.util.ArrayList()
@@ -142,7 +142,7 @@ class CenterFragment : BaseMvvmFragment<FragmentCenterBinding, CenterViewModel>(
         // nothing.
         bottomList.add(Tab(activity as Context, "", 0))
         bottomList.add(Tab(activity as Context, "", 0))
-        mBinding!!.toolBottom!!.setTab(bottomList).setOnTabChangeListener_2 { v: View, index: Int ->
+        mBinding!!.toolBottom!!.setTab(bottomList).setOnTabChangeListener { v: View, index: Int ->
             when (index) {
                  0->{
                      ARouter.getInstance().build("/baby/add").withInt("type",1).navigation()
@@ -157,7 +157,7 @@ class CenterFragment : BaseMvvmFragment<FragmentCenterBinding, CenterViewModel>(
                      startActivity(intent)
                  }
              }
-            return@setOnTabChangeListener_2 false
+            return@setOnTabChangeListener false
         }
 
     }

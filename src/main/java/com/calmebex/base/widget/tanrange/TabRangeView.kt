@@ -68,7 +68,7 @@ class TabRangeView @JvmOverloads constructor(context: Context, attrs: AttributeS
         return this
     }
 
-    fun setOnTabChangeListener_2(listener: OnTabChangeListener?) {
+    fun setOnTabChangeListener(listener: OnTabChangeListener?) {
         this.listener = listener
     }
 

@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.calmebex.kideducation.BoardingPagerAdapter
 import com.calmebex.kideducation.R
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
-import unnamed.setParallaxTransformation
 
 class BoardingView @JvmOverloads constructor(context: Context,
                                              attrs: AttributeSet? = null,

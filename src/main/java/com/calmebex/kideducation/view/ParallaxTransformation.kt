@@ -1,4 +1,4 @@
-package unnamed
+package com.calmebex.kideducation.view
 
 import android.view.View
 import android.view.ViewGroup

@@ -176,7 +176,7 @@ class AllMemberFragment : BaseMvvmFragment<FragmentAllMemberBinding, JoinMemberV
 
     override fun subscribeModel(model: JoinMemberViewModel) {
         super.subscribeModel(model)
-        model.allCourse_2.observe(this) {
+        model.allCourseList.observe(this) {
 
 
             //推荐课程列表，全年订阅根据时间赋值给详情列表，半年默认推荐第一个

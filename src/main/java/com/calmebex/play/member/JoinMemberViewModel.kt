@@ -214,5 +214,5 @@ class JoinMemberViewModel : KidEduViewModel() {
 
     fun getDetail() = detailData
 
-    val allCourse_2 get() = allCourseData
+    val allCourseList get() = allCourseData
 }

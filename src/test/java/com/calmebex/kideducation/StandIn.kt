@@ -40,7 +40,7 @@ class StandIn : ExternalResource() {
 
     override fun after() {
         // answers still on their way land while this test's app is there, not in the next test's set-up
-        repeat(5) { Thread.sleep(20); settle() }
+        settleAnswers()
         server.stop()
     }
 }
@@ -54,6 +54,9 @@ fun waitUntil(done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Lets the answers to requests the server has already taken reach the app (they are read on other threads). */
+fun settleAnswers() = repeat(5) { Thread.sleep(20); settle() }
 
 /** Runs the main looper until what is due in [millis] of app time is done (delayed steps: cleared selections, closing screens). */
 fun settle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -9,6 +9,7 @@ import com.calmebex.base.widget.nctab.NcTab
 import com.calmebex.kideducation.StandIn
 import com.calmebex.kideducation.page
 import com.calmebex.kideducation.settle
+import com.calmebex.kideducation.settleAnswers
 import com.calmebex.kideducation.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -37,7 +38,7 @@ fun StandIn.openMain(intent: Intent? = null): MainActivity {
     waitUntil {
         server.calls().containsAll(listOf("/user/autologin", "/user/getmyuserinfo", "/child/childlist", "/home/checkvip"))
     }
-    settle()
+    settleAnswers()
     return main
 }
 

@@ -15,6 +15,7 @@ import com.calmebex.kideducation.StandIn
 import com.calmebex.kideducation.awaitIntent
 import com.calmebex.kideducation.openStarted
 import com.calmebex.kideducation.settle
+import com.calmebex.kideducation.settleAnswers
 import com.calmebex.kideducation.tap
 import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
@@ -57,7 +58,7 @@ class PublishTest {
         val before = standIn.server.calls().count { it == "/user/getforumindexlist" }
         (list.parent as SmartRefreshLayout).autoRefresh()
         waitUntil { standIn.server.calls().count { it == "/user/getforumindexlist" } > before && list.adapter!!.itemCount > 0 }
-        settle()
+        settleAnswers()
         return (list.adapter as AttendAdapter).data.map { it.content.orEmpty() }
     }
 

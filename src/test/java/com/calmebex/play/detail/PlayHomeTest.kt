@@ -92,6 +92,7 @@ class PlayHomeTest {
         fun titles() = (list.adapter as CourseAdapter).data.map { it.title }
         list.rows(1)
         assertEquals(listOf("0-3岁亲子共读课"), titles())
+        settle(1000) // the pull-down closes before the next choice refreshes the list, as on a phone
 
         all.findViewById<View>(R.id.tv_get_age).performClick()
         // the wheel of years stops on 3岁; until the month wheel turns, its first entry 1个月 counts: 37 months
@@ -99,6 +100,7 @@ class PlayHomeTest {
             ClassParameter.from(Int::class.java, 3), ClassParameter.from(Boolean::class.java, true))
         list.rows(2)
         assertEquals(listOf("数一数，比一比", "跳跳小青蛙"), titles())
+        settle(1000)
 
         all.findViewById<View>(R.id.tv_get_cart).performClick()
         popup().findViewById<RecyclerView>(R.id.ry_carr).row(2).performClick()

@@ -21,6 +21,8 @@ import com.calmebex.play.R
 import com.calmebex.play.adapter.CourseAdapter
 import com.calmebex.play.adapter.CourseThemeAdapter
 import com.calmebex.play.adapter.MatchAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -90,9 +92,12 @@ class PlayHomeTest {
         val all = allGame.requireView()
         val list = all.findViewById<RecyclerView>(R.id.rv_course)
         fun titles() = (list.adapter as CourseAdapter).data.map { it.title }
+        val pull = all.findViewById<SmartRefreshLayout>(R.id.srl_course)
+        // a choice refreshes the list once its pull-down has closed (the first load's, or the one the page's resume starts)
+        fun closed() = waitUntil { settle(300); pull.state == RefreshState.None }
         list.rows(1)
         assertEquals(listOf("0-3岁亲子共读课"), titles())
-        settle(1000) // the pull-down closes before the next choice refreshes the list, as on a phone
+        closed()
 
         all.findViewById<View>(R.id.tv_get_age).performClick()
         // the wheel of years stops on 3岁; until the month wheel turns, its first entry 1个月 counts: 37 months
@@ -100,7 +105,7 @@ class PlayHomeTest {
             ClassParameter.from(Int::class.java, 3), ClassParameter.from(Boolean::class.java, true))
         list.rows(2)
         assertEquals(listOf("数一数，比一比", "跳跳小青蛙"), titles())
-        settle(1000)
+        closed()
 
         all.findViewById<View>(R.id.tv_get_cart).performClick()
         popup().findViewById<RecyclerView>(R.id.ry_carr).row(2).performClick()

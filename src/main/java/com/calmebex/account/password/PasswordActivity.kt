@@ -51,11 +51,9 @@ class PasswordActivity :BaseActivity<ActivityPasswordBinding>(){
     }
 
     /**
-     * The base handler runs before the check below, so the back stack may already have changed
-     * when the last child fragment is inspected.
+     * Back on the code page closes the flow; on a later page it goes back one page.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val fragments = supportFragmentManager.fragments
         val fragment1 = fragments.first()
         val childFragments = fragment1.childFragmentManager.fragments

@@ -63,6 +63,22 @@ class PasswordTest {
     // ---------------------------------------------------------------- rules
 
     @Test
+    fun backOnThePasswordPageReturnsToTheCodePageWhichGoesOnAgainAndBackThereLeaves() {
+        server.db().addUser("13900008888", "oldpass8")
+        codePage("13900008888")
+        screen.onBackPressed()
+        waitUntil { shown() is GetSmsCodeFragment }
+        assertFalse(screen.isFinishing)
+        type(R.id.edit_code, server.lastSmsCode("13900008888"))
+        click(R.id.btn_next)
+        waitUntil { shown() is SetPwdFragment }
+        screen.onBackPressed()
+        waitUntil { shown() is GetSmsCodeFragment }
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
     fun theCodePageChecksTheNumberAndTheCodeBeforeGoingOn() {
         assertEquals("请输入验证手机号", toastAfter { click(R.id.tv_get_sms_code) })
         type(R.id.et_phone, "1390000")

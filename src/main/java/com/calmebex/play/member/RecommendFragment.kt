@@ -78,8 +78,8 @@ class RecommendFragment : BaseMvvmFragment<FragmentRecommandMemberBinding, JoinM
             }
 
             tvCheckDetail.setOnClickListener {
-                // Throws if tapped before recommendData has set currentCourse.
-                val currentCourse = viewModel.currentCourse.get()!!
+                // Does nothing until recommendData has set currentCourse.
+                val currentCourse = viewModel.currentCourse.get() ?: return@setOnClickListener
                 // The detail screen takes a month count: type "0" passes packNum as is, other
                 // types multiply it by 12, so "2" years becomes 24 months. A packNum that is not
                 // an integer throws here.
@@ -115,9 +115,11 @@ class RecommendFragment : BaseMvvmFragment<FragmentRecommandMemberBinding, JoinM
         model.apply {
             recommendData.observe(this@RecommendFragment, Observer {
                 recommendAdapter.setList(it)
-                // The first item becomes the default choice; an empty list throws here.
-                viewModel.currentCourse.set(it[0])
-                mBinding!!.tvSubmitPrice.text = "￥${it[0].packMoney}"
+                // The first item becomes the default choice; an empty list leaves none.
+                if (it.isNotEmpty()) {
+                    viewModel.currentCourse.set(it[0])
+                    mBinding!!.tvSubmitPrice.text = "￥${it[0].packMoney}"
+                }
             })
 
             // The emitted value is used directly as the Alipay order string.

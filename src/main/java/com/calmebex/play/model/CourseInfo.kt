@@ -1,6 +1,7 @@
 package com.calmebex.play.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * CoursePrice is a String, so any arithmetic needs parsing first and must handle malformed values.
@@ -12,4 +13,4 @@ data class CourseInfo(
     @SerializedName("PicContent") val picContent: String,
     @SerializedName("CoursePrice") val coursePrice: String,
     @SerializedName("Summary") val summary: String
-)
+) : Serializable

@@ -7,10 +7,13 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calmebex.home.child
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.nextStarted
 import com.calmebex.kideducation.openStarted
 import com.calmebex.kideducation.page
 import com.calmebex.kideducation.row
 import com.calmebex.kideducation.rows
+import com.calmebex.kideducation.settle
+import com.calmebex.kideducation.settleAnswers
 import com.calmebex.kideducation.waitUntil
 import com.calmebex.kideducation.withText
 import com.calmebex.main.openMain
@@ -18,6 +21,7 @@ import com.calmebex.main.signIn
 import com.calmebex.play.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -109,5 +113,18 @@ class JoinMemberTest {
         detail.findViewById<View>(R.id.btn_next).performClick()
         waitUntil { courses.text.contains("彩虹颜色配对") }
         assertEquals("4个月会员课程", detail.findViewById<TextView>(R.id.tv_current_age).text)
+    }
+
+    @Test
+    fun withNoPackOnSaleTheRecommendedPageShowsNoneAndItsDetailWaits() {
+        val lessons = standIn.server.db().arr("lessons")
+        lessons.filter { it.asJsonObject["kind"].asString == "package" }.forEach { lessons.remove(it) }
+        val page = open().page(0).requireView()
+        waitUntil { "/user/getoffercoursepack" in standIn.server.calls() }
+        settleAnswers()
+        assertEquals(0, page.findViewById<RecyclerView>(R.id.ry_course).adapter!!.itemCount)
+        page.findViewById<View>(R.id.tv_check_detail).performClick()
+        settle(1000)
+        assertNull(nextStarted())
     }
 }

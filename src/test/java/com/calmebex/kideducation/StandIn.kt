@@ -86,6 +86,17 @@ fun <T : Activity> openStarted(type: Class<T>? = null, intent: Intent = awaitInt
     startedController(type, intent).get().also { settle(1000) }
 
 /**
+ * Opens the activity the app started, waits until [ready] holds, then makes it again as Android does after a rotation or
+ * when the app comes back after Android closed it (its pages come back from the saved state); the new activity.
+ */
+fun <T : Activity> openMadeAgain(type: Class<T>, ready: (T) -> Boolean = { true }): T {
+    val controller = startedController(type).also { settle(1000) }
+    waitUntil { ready(controller.get()) }
+    controller.recreate()
+    return controller.get().also { settle(1000) }
+}
+
+/**
  * Waits until the list holds [count] rows (any when null), lays it out on a phone-wide screen so they exist, and returns it:
  * as high as its rows, or phone-high where its layout manager does not measure itself (it would get no height).
  */
@@ -108,6 +119,15 @@ fun RecyclerView.row(position: Int): View {
 
 /** The view [id] in row [position] of the list. */
 fun <T : View> RecyclerView.row(position: Int, id: Int): T = row(position).findViewById(id)
+
+/** Binds the holder of row [from] again for row [to], as the list does when a row scrolled away comes back in it; its view. */
+@Suppress("UNCHECKED_CAST")
+fun RecyclerView.rebind(from: Int, to: Int): View {
+    row(from)
+    val holder = findViewHolderForAdapterPosition(from)!!
+    (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, to)
+    return holder.itemView
+}
 
 /** Taps row [position] of the list, or the view [id] in that row, as the user does. */
 fun RecyclerView.tap(position: Int, id: Int = View.NO_ID) {

@@ -46,15 +46,21 @@ class CollectTopicAdapter :
             } else {
                 mulNine.setImagesData(emptyList<String>())
             }
-            // Counts equal to "0" leave the label's existing text in place.
+            // Counts equal to "0" show the bare label.
             if (item.giveNum != "0") {
                 tvDiaNum.text = "点赞(${item.giveNum})"
+            } else {
+                tvDiaNum.text = "点赞"
             }
             if (item.repNum != "0") {
                 tvCommentNum.text = "评论(${item.repNum})"
+            } else {
+                tvCommentNum.text = "评论"
             }
             if (item.forwardNum != "0") {
                 tvForwareNum.text = "转发(${item.forwardNum})"
+            } else {
+                tvForwareNum.text = "转发"
             }
 
             // Rebuilds the full media list so the preview can page through every image, starting

@@ -44,16 +44,21 @@ class SearchTopicAdapter :BaseQuickAdapter<TopicInfo, BaseDataBindingHolder<Layo
                 mulNine.visibility = View.GONE
             }
 
-            // Counts come as strings; "0" keeps the layout's default label instead of showing
-            // "(0)".
+            // Counts come as strings; "0" shows the bare label instead of "(0)".
             if (item.giveNum!="0"){
                 tvDiaNum.text = "点赞(${item.giveNum})"
+            }else{
+                tvDiaNum.text = "点赞"
             }
             if (item.repNum!="0"){
                 tvCommentNum.text = "评论(${item.repNum})"
+            }else{
+                tvCommentNum.text = "评论"
             }
             if (item.forwardNum!="0"){
                 tvForwareNum.text = "转发(${item.forwardNum})"
+            }else{
+                tvForwareNum.text = "转发"
             }
             // Turns the clicked grid list into LocalMedia entries for the preview callback.
             mulNine.setOnItemImageClickListener { context, view, i, list ->

@@ -1,6 +1,7 @@
 package com.calmebex.account.collect
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmebex.account.R
 import com.calmebex.account.tapMe
@@ -10,6 +11,8 @@ import com.calmebex.home.sendText
 import com.calmebex.kideducation.StandIn
 import com.calmebex.kideducation.call
 import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.rebind
+import com.calmebex.kideducation.row
 import com.calmebex.kideducation.tap
 import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
@@ -31,15 +34,21 @@ class CollectTest {
     private val kite = "周末带乐乐去西湖边放风筝，宝宝玩得好开心"
     private val book = "分享一本宝宝超爱的绘本《猜猜我有多爱你》"
 
-    @Test
-    fun listCommentOnOneAndRemoveThem() {
+    /** Both posts made favourites, my favourites opened from "Me" with them listed. */
+    private fun openFavourites(): CollectActivity {
         standIn.signIn()
         for (text in listOf(kite, book)) standIn.call("/user/adduserfavorite", """{"Id":"${standIn.post(text).id}","Type":"1"}""")
         standIn.tapMe(R.id.tool_middle, 1)
-        val page = openStarted<CollectActivity>()
+        return openStarted<CollectActivity>().also { page ->
+            waitUntil { page.findViewById<RecyclerView>(R.id.rv_collect).adapter!!.itemCount == 2 }
+        }
+    }
+
+    @Test
+    fun listCommentOnOneAndRemoveThem() {
+        val page = openFavourites()
         val list = page.findViewById<RecyclerView>(R.id.rv_collect)
         val adapter = list.adapter as CollectTopicAdapter
-        waitUntil { adapter.itemCount == 2 }
         assertEquals(listOf(book, kite), adapter.data.map { it.content })
         assertEquals(listOf("朵朵妈妈", "乐乐爸爸"), adapter.data.map { it.nickName })
 
@@ -57,5 +66,16 @@ class CollectTest {
         waitUntil { page.findViewById<View>(R.id.no_data).visibility == View.VISIBLE }
         assertEquals(View.GONE, page.findViewById<View>(R.id.srl_collect).visibility)
         assertTrue(forum.favourites.isEmpty())
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    @Test
+    fun aRowShownAgainForAPostWithoutLikesShowsNoCountOfTheOther() {
+        val list = openFavourites().findViewById<RecyclerView>(R.id.rv_collect)
+        val liked = list.row(1) // the kite post, which one user likes
+        assertEquals("点赞(1)", liked.findViewById<TextView>(R.id.tv_dia_num).text.toString())
+        val row = list.rebind(1, 0)
+        assertEquals("点赞", row.findViewById<TextView>(R.id.tv_dia_num).text.toString())
     }
 }

@@ -3,6 +3,7 @@ package com.calmebex.home.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmebex.account.toastAfter
 import com.calmebex.home.R
@@ -14,6 +15,8 @@ import com.calmebex.home.post
 import com.calmebex.home.sendText
 import com.calmebex.kideducation.StandIn
 import com.calmebex.kideducation.openStarted
+import com.calmebex.kideducation.rebind
+import com.calmebex.kideducation.row
 import com.calmebex.kideducation.shows
 import com.calmebex.kideducation.tap
 import com.calmebex.kideducation.waitUntil
@@ -73,5 +76,19 @@ class SearchTest {
         waitUntil { search.shows("没有找到相关内容") }
         val me = standIn.server.db().userByPhone("13800138000")
         assertEquals(listOf("恐龙"), standIn.server.db().forum.searches[me.id])
+    }
+
+    @Test
+    fun aCardShownAgainForAPostWithoutLikesShowsNoCountOfTheOther() {
+        val search = openSearch()
+        search.findViewById<EditText>(R.id.et_searchtext).setText("宝宝")
+        search.findViewById<View>(R.id.btn_search).performClick()
+        val found = search.findViewById<RecyclerView>(R.id.rv_search)
+        waitUntil { found.adapter!!.itemCount == 2 }
+        val posts = (found.adapter as SearchTopicAdapter).data.map { it.content }
+        val kite = posts.indexOf("周末带乐乐去西湖边放风筝，宝宝玩得好开心") // one user likes it
+        assertEquals("点赞(1)", found.row<TextView>(kite, R.id.tv_dia_num).text.toString())
+        val card = found.rebind(kite, posts.indexOf("分享一本宝宝超爱的绘本《猜猜我有多爱你》"))
+        assertEquals("点赞", card.findViewById<TextView>(R.id.tv_dia_num).text.toString())
     }
 }

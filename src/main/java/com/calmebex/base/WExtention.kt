@@ -461,9 +461,10 @@ fun getDateDiff(date: String): DayCompare {
 }
 
 /**
- * 获取开始日期和当前时间相差的年月日
+ * 获取开始日期和结束日期相差的年月日
  *
  * @param start yyyy-MM-dd
+ * @param end yyyy-MM-dd
  */
 fun getDateDiff(start: String, end: String): DayCompare {
     var start = start
@@ -474,7 +475,8 @@ fun getDateDiff(start: String, end: String): DayCompare {
 
     val str = start.split("-").toTypedArray()
     val d1 = GregorianCalendar(str[0].toInt(), str[1].toInt() - 1, str[2].toInt())
-    val d2 = Calendar.getInstance()
+    val last = end.substringBefore(" ").split("-")
+    val d2 = GregorianCalendar(last[0].toInt(), last[1].toInt() - 1, last[2].toInt())
     var days = d2[Calendar.DAY_OF_MONTH] - d1[Calendar.DAY_OF_MONTH]
     var month = d2[Calendar.MONTH] - d1[Calendar.MONTH]
     var year = d2[Calendar.YEAR] - d1[Calendar.YEAR]

@@ -20,14 +20,13 @@ class QuestionAdapter :
 
     private var chosenPos = -1
     /**
-     * Only the row at chosenPos is changed: its status icon is hidden and its neutral background
-     * restored. Other rows keep whatever colour was set on click.
+     * After a reset every row is bound plain again (status icon hidden, neutral background): a
+     * recycled holder that showed the chosen answer's colour may come back at another position.
      */
     override fun convert(holder: BaseDataBindingHolder<LayoutQuestionItemBinding>, item: AnswerInfo) {
         holder.dataBinding?.run {
             tvAnswer.text = item.answerName
-            val pox = getItemPosition(item)
-            if (chosenPos == pox) {
+            if (chosenPos != -1) {
                 ivStatus.visibility = View.GONE
                 DevShapeUtils.shape(0).radius(10f).solid(R.color.gray_F6F8F4).into(tvAnswer)
             }

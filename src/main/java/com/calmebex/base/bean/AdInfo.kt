@@ -1,6 +1,7 @@
 package com.calmebex.base.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The incoming keys are PascalCase (see @SerializedName); all values are strings.
@@ -12,4 +13,4 @@ data class AdInfo constructor(
     @SerializedName("NeedScore") val needScore: String,
     @SerializedName("SaleNum") val saleNum: String,
     @SerializedName("ProductId") val productId: String,
-)
+) : Serializable

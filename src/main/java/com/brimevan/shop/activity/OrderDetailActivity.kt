@@ -338,5 +338,10 @@ class OrderDetailActivity : BaseMvvmActivity<ActivityOrderDetailBinding, OrderVi
         msg?.let { show(this,1500,it) }
     }
 
+    override fun onDestroy() {
+        // The countdown ends with the screen, so it no longer holds or updates it.
+        RxTimerUtil.cancel()
+        super.onDestroy()
+    }
 
 }

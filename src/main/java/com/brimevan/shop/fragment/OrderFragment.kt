@@ -26,8 +26,14 @@ import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class OrderFragment(private val orderType: Int) :
+class OrderFragment() :
     BaseMvvmFragment<FragmentOrderBinding, OrderViewModel>() {
+
+    constructor(orderType: Int) : this() {
+        arguments = Bundle().apply { putInt("orderType", orderType) }
+    }
+
+    private val orderType get() = requireArguments().getInt("orderType")
 
     // Set while a pull-to-refresh or load-more request is pending
     private var isSrl = false

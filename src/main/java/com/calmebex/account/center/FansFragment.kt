@@ -22,11 +22,19 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * Fragment showing a paged user list for userId; type is passed to both the view model and the
  * adapter, and fromPos only gates the item click handler.
  */
-class FansFragment(
-    private val type: Int,
-    private val fromPos: Int,
-    private val userId: String
-) : BaseMvvmFragment<FragmentUserFansBinding, UserListViewModel>() {
+class FansFragment() : BaseMvvmFragment<FragmentUserFansBinding, UserListViewModel>() {
+
+    constructor(type: Int, fromPos: Int, userId: String) : this() {
+        arguments = Bundle().apply {
+            putInt("type", type)
+            putInt("fromPos", fromPos)
+            putString("userId", userId)
+        }
+    }
+
+    private val type get() = requireArguments().getInt("type")
+    private val fromPos get() = requireArguments().getInt("fromPos")
+    private val userId get() = requireArguments().getString("userId")!!
     private var userAdapter: UserListAdapter? = null
     /**
      * Set when a pull-to-refresh or load-more triggered the request, so the observer knows whether

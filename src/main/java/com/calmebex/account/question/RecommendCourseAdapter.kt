@@ -21,6 +21,8 @@ class RecommendCourseAdapter: BaseQuickAdapter<FunnyCourseInfo,BaseDataBindingHo
                 // A comma-separated list becomes one tag per piece, for example "a,b" gives two
                 // tags.
                 tags.setTags(item.info?.split(","))
+            } else {
+                tags.setTags(emptyList<String>())
             }
             tvSku.text = "仅剩${item.sku}套"
             tvLearning.text = "${item.sells}人正在学习"

@@ -19,7 +19,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * One page of articles for one category. Category id 0 also shows a banner and recommended
  * categories in a list header.
  */
-class RearItemFragment(cateInfo: RearCateInfo) : BaseMvvmFragment<FragmentRearItemBinding,RearingModel>() {
+class RearItemFragment() : BaseMvvmFragment<FragmentRearItemBinding,RearingModel>() {
+
+    constructor(cateInfo: RearCateInfo) : this() {
+        arguments = Bundle().apply { putSerializable("info", cateInfo) }
+    }
 
     override fun layoutId(): Int {
         return R.layout.fragment_rear_item
@@ -29,7 +33,7 @@ class RearItemFragment(cateInfo: RearCateInfo) : BaseMvvmFragment<FragmentRearIt
         RearItemAdapter()
     }
 
-    private var info: RearCateInfo?=null
+    private val info: RearCateInfo? get() = arguments?.getSerializable("info") as RearCateInfo?
 
     private var headerView: RearHeaderView?=null
 
@@ -42,10 +46,6 @@ class RearItemFragment(cateInfo: RearCateInfo) : BaseMvvmFragment<FragmentRearIt
      * tells the observer to append instead of replace.
      */
     private var isSrl=false
-
-    init {
-        info=cateInfo
-    }
 
     override fun initFragment(view: View, savedInstanceState: Bundle?) {
         // Category id 0 is the "all" tab, which shows banner and recommendations in a header

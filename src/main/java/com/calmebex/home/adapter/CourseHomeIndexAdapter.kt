@@ -25,6 +25,8 @@ class CourseHomeIndexAdapter(type: Int) :
             // [""].
             if (item.info != null) {
                 it.tags.setTags(item.info?.split(","))
+            } else {
+                it.tags.setTags(emptyList<String>())
             }
             if (currentType == 0) {
                 it.tvSku.visibility = View.VISIBLE

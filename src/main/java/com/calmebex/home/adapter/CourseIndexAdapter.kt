@@ -20,9 +20,11 @@ class CourseIndexAdapter(type: Int) :
         binding?.let {
             Glide.with(holder.itemView.context).load(item.img).placeholder(R.mipmap.ic_no_img).into(it.ivCourse)
             it.tvTitle.text = item.title
-            // Unlike the home index adapter, empty info is skipped, so no empty tag is shown.
+            // Unlike the home index adapter, empty info clears the tags, so no empty tag is shown.
             if (!item.info.isNullOrEmpty()) {
                 it.tags.setTags(item.info?.split(","))
+            } else {
+                it.tags.setTags(emptyList<String>())
             }
             // tvSku text is never set here, so whatever the layout provides is what shows.
             if (currentType == 0) {

@@ -23,10 +23,10 @@ class HappyAdapter :
                 .into(ivSystem)
             tvSystemTitle.text = item.title
             item.info?.let {
-                // Tags arrive as one comma-joined string, so "a,b" becomes two tags; this runs
-                // only when info is non-null.
+                // Tags arrive as one comma-joined string, so "a,b" becomes two tags; a null info
+                // clears them.
                 tags.setTags(item.info?.split(","))
-            }
+            } ?: tags.setTags(emptyList<String>())
             tvSystemPrice.text = item.price
         }
     }

@@ -35,8 +35,8 @@ class HomeIndexItemAdapter(type:Int):
                 .into(ivCourse)
             tvTitle.text=item.title
             // info holds comma-separated tags, for example "a,b" gives two; rows with null info
-            // skip setTags.
-            item.info?.let { tags.setTags(item.info?.split(",")) }
+            // have them cleared.
+            item.info?.let { tags.setTags(item.info?.split(",")) } ?: tags.setTags(emptyList<String>())
         }
     }
 

@@ -21,9 +21,13 @@ import org.greenrobot.eventbus.ThreadMode
  * Tab index offset comes from the constructor argument; it is read when the course list arrives,
  * and the first tab is always the "全部" entry.
  */
-class CareCourseFragment(from: Int) : BaseMvvmFragment<FragmentCareCourseBinding, CourseViewModel>() {
+class CareCourseFragment() : BaseMvvmFragment<FragmentCareCourseBinding, CourseViewModel>() {
 
-    private var type = from
+    constructor(from: Int) : this() {
+        arguments = Bundle().apply { putInt("from", from) }
+    }
+
+    private val type get() = requireArguments().getInt("from")
 
     override fun layoutId() = R.layout.fragment_care_course
     override fun initFragment(view: View, savedInstanceState: Bundle?) {

@@ -20,18 +20,18 @@ import cn.brimevan.core.BaseMvvmFragment
  * Course list for one nav tab, with paging by pull-to-refresh and load-more and a local keyword
  * search; every request passes type 2.
  */
-class FunnyIndexItemFragment(navId: String) :
+class FunnyIndexItemFragment() :
     BaseMvvmFragment<FragmentFunnyHomeItemBinding, FunnyModel>() {
+
+    constructor(navId: String) : this() {
+        arguments = Bundle().apply { putString("navId", navId) }
+    }
 
     private val courseAdapter by lazy { CourseHomeIndexAdapter(0) }
     private var isSearch = false
     private var isSrl = false
-    private var navId: String
+    private val navId get() = requireArguments().getString("navId")!!
     private var page = 0
-
-    init {
-        this.navId = navId
-    }
 
     override fun layoutId() = R.layout.fragment_funny_home_item
 
@@ -116,8 +116,9 @@ class FunnyIndexItemFragment(navId: String) :
         super.subscribeModel(model)
         model.courseDetailData.observe(this) {
             // Search results replace the adapter but skip the cache and the refresh/load-more
-            // finish calls, so the cached list stays the unfiltered one.
-            if (isSearch) {
+            // finish calls, so the cached list stays the unfiltered one. A refresh or load-more
+            // answer is never a search result, even while a query stays in the box.
+            if (isSearch && !isSrl) {
                 courseAdapter.data.clear()
                 courseAdapter.setList(it)
                 return@observe

@@ -17,18 +17,18 @@ import cn.brimevan.core.BaseMvvmFragment
 /**
  * Course list for one nav tab with paging only and no search; every request passes type 1.
  */
-class FunnyItemFragment(navId: String) :
+class FunnyItemFragment() :
     BaseMvvmFragment<FragmentFunnyItemBinding, FunnyModel>() {
+
+    constructor(navId: String) : this() {
+        arguments = Bundle().apply { putString("navId", navId) }
+    }
 
     private val courseAdapter by lazy { CourseIndexAdapter(0) }
     private var isSearch = false
     private var isSrl = false
-    private var navId = "0"
+    private val navId get() = arguments?.getString("navId") ?: "0"
     private var page = 0
-
-    init {
-        this.navId = navId;
-    }
 
     override fun layoutId() = R.layout.fragment_funny_item
 

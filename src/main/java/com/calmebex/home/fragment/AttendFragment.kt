@@ -16,9 +16,13 @@ import com.calmebex.home.viewmodel.HomeViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class AttendFragment(type:Int) : BaseMvvmFragment<FragmentAttendBinding, HomeViewModel>() {
+class AttendFragment() : BaseMvvmFragment<FragmentAttendBinding, HomeViewModel>() {
 
-    private var topicType: Int = type
+    constructor(type:Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    private val topicType: Int get() = requireArguments().getInt("type")
 
     private var isSrl = false
     private val attendAdapter by lazy {

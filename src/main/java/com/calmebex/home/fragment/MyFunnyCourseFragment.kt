@@ -20,21 +20,22 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 学趣-Fragment层
  */
-class MyFunnyCourseFragment(type:Int) : BaseMvvmFragment<FragmentMyFunnyBinding, MyCourseViewModel>() {
+class MyFunnyCourseFragment() : BaseMvvmFragment<FragmentMyFunnyBinding, MyCourseViewModel>() {
+
+    constructor(type:Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
     override fun layoutId(): Int {
         return R.layout.fragment_my_funny
     }
 
     private val courseAdapter: CourseIndexAdapter by lazy { CourseIndexAdapter(1) }
-    private var currentPos:Int=0
+    // The constructor type, kept in the arguments, is currentPos, and that selects both the
+    // request and where a tapped item navigates.
+    private val currentPos:Int get() = requireArguments().getInt("type")
     private var page:Int=0
     private var isSrl:Boolean=false
-
-    init {
-        // The constructor type is stored as currentPos, and that selects both the request and
-        // where a tapped item navigates.
-        this.currentPos=type
-    }
 
     override fun initFragment(view: View, savedInstanceState: Bundle?) {
         mBinding?.apply {

@@ -24,9 +24,12 @@ import com.brimevan.shop.shownList
 import com.brimevan.shop.specSheet
 import com.calmebex.account.toastAfter
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openMadeAgain
 import com.calmebex.kideducation.call
 import com.calmebex.kideducation.openStarted
 import com.calmebex.kideducation.row
+import com.calmebex.kideducation.settle
+import com.calmebex.kideducation.startedController
 import com.calmebex.kideducation.tap
 import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
@@ -163,6 +166,29 @@ class OrderTest {
         assertEquals("卖家已发货", detail.findViewById<TextView>(R.id.tv_status).text.toString())
         assertTrue(sub.text.toString(), sub.text.matches(Regex("还剩余 06天23时5\\d分 自动确认")))
         assertEquals(ids(list)[0].toString(), detail.findViewById<TextView>(R.id.tv_order_no).text.toString())
+    }
+
+    @Test
+    fun myOrdersComeBackWhenTheScreenIsMadeAgain() {
+        me().tap("待收货")
+        val list = openMadeAgain(OrderActivity::class.java).shownList()
+        waitUntil { ids(list).size == 2 }
+        assertTrue(ids(list).all { standIn.order(it).status == "2" })
+    }
+
+    @Test
+    fun theUnpaidCountdownStopsWhenTheDetailCloses() {
+        val id = standIn.placeOrder()
+        standIn.signIn()
+        ARouter.getInstance().build("/de/order").withString("id", id.toString()).navigation()
+        val detail = startedController(OrderDetailActivity::class.java)
+        val sub = detail.get().findViewById<TextView>(R.id.tv_sub_status)
+        waitUntil { sub.text.startsWith("剩余支付时间") }
+        detail.pause().stop().destroy() // the user leaves it
+        sub.text = ""
+        Thread.sleep(1500)
+        settle()
+        assertEquals("", sub.text.toString())
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.calmebex.account.openMe
 import com.calmebex.account.toastAfter
 import com.calmebex.account.users.MyTopicAdapter
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openMadeAgain
 import com.calmebex.kideducation.openStarted
 import com.calmebex.kideducation.row
 import com.calmebex.kideducation.settle
@@ -78,5 +79,14 @@ class UserCenterTest {
         settle(1000)
         waitUntil { following.adapter!!.itemCount == 1 }
         assertEquals(listOf("乐乐爸爸 已关注"), following.users())
+    }
+
+    @Test
+    fun theFansComeBackWhenTheScreenIsMadeAgain() {
+        standIn.signIn()
+        standIn.openMe().requireView().findViewById<View>(R.id.ll_fans).performClick()
+        val fans = openMadeAgain(UserCenterActivity::class.java).list(1)
+        waitUntil { fans.adapter!!.itemCount == 2 }
+        assertEquals(listOf("乐乐爸爸 + 关注", "朵朵妈妈 已关注"), fans.users())
     }
 }

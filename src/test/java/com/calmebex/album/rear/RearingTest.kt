@@ -7,6 +7,7 @@ import com.calmebex.album.R
 import com.calmebex.album.openFamilyTab
 import com.calmebex.album.openRearPage
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openMadeAgain
 import com.calmebex.kideducation.openStarted
 import com.calmebex.kideducation.page
 import com.calmebex.kideducation.tap
@@ -86,5 +87,14 @@ class RearingTest {
         screen.findViewById<SmartRefreshLayout>(R.id.srl_main).autoLoadMore()
         waitUntil { (list.adapter as RearItemAdapter).data.size == 12 }
         assertEquals(listOf("文章11", "文章12"), titles(list).takeLast(2))
+    }
+
+    @Test
+    fun seeMoreKeepsItsCategoriesWhenTheScreenIsMadeAgain() {
+        standIn.openFamilyTab().tapTab(0).requireView().withText("看更多")!!.performClick()
+        val screen = openMadeAgain(MoreRearActivity::class.java) { it.findViewById<ViewPager>(R.id.vp_rear).adapter?.count == 4 }
+        val pager = screen.findViewById<ViewPager>(R.id.vp_rear)
+        waitUntil { pager.adapter?.count == 4 }
+        assertEquals(listOf("怎样给宝宝选择合适的玩具"), titles(pager.page(2).requireView().findViewById(R.id.ry_rear_item)))
     }
 }

@@ -1,6 +1,7 @@
 package com.calmebex.home.course
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -10,8 +11,10 @@ import com.calmebex.home.adapter.OrderCourseAdapter
 import com.calmebex.home.child
 import com.calmebex.account.toastAfter
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openMadeAgain
 import com.calmebex.kideducation.openStarted
 import com.calmebex.kideducation.page
+import com.calmebex.kideducation.rebind
 import com.calmebex.kideducation.row
 import com.calmebex.kideducation.rows
 import com.calmebex.kideducation.waitUntil
@@ -33,15 +36,24 @@ class CourseCentreTest {
     @get:Rule
     val standIn = StandIn()
 
-    @Test
-    fun theCourseCentreShowsTheThemeCategoriesThatSuitTheChildsAge() {
+    /** Opens the course centre from the home tab's theme shortcut for a child of four and a half. */
+    private fun openThemes() {
         standIn.signIn()
         standIn.child.birthday = "${LocalDate.now().year - 4}-06-15"
         standIn.openMain().tapTab(0).requireView().findViewById<View>(R.id.guide_theme).performClick()
+    }
+
+    /** The theme page's category pager, once the categories are there. */
+    private fun CourseActivity.categories(): ViewPager {
+        val theme = findViewById<ViewPager>(R.id.vp_member).page(0).requireView()
+        return theme.findViewById<ViewPager>(R.id.vp_funny).also { pager -> waitUntil { (pager.adapter?.count ?: 0) > 1 } }
+    }
+
+    @Test
+    fun theCourseCentreShowsTheThemeCategoriesThatSuitTheChildsAge() {
+        openThemes()
         val centre = openStarted(CourseActivity::class.java)
-        val theme = centre.findViewById<ViewPager>(R.id.vp_member).page(0).requireView()
-        val categories = theme.findViewById<ViewPager>(R.id.vp_funny)
-        waitUntil { (categories.adapter?.count ?: 0) > 1 }
+        val categories = centre.categories()
         // 42 to 53 months: 数一数，比一比 (24-72) and 跳跳小青蛙 (36-84), not the 0-36 months reading lesson
         assertEquals(listOf("全部", "认知探索", "运动游戏"), (0 until categories.adapter!!.count).map { categories.adapter!!.getPageTitle(it) })
 
@@ -68,5 +80,27 @@ class CourseCentreTest {
         assertEquals("支付成功", toastAfter { order.withText("立即购买")!!.performClick() })
         assertTrue(standIn.server.db().bought(standIn.child, "201"))
         waitUntil { order.findViewById<View>(R.id.ll_pay_type).visibility == View.GONE }
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    @Test
+    fun theThemesComeBackWhenTheScreenIsMadeAgain() {
+        openThemes()
+        val centre = openMadeAgain(CourseActivity::class.java) { it.categories().adapter != null }
+        val lessons = centre.categories().page(1).requireView().findViewById<RecyclerView>(R.id.ry_funny_item).rows(1)
+        assertEquals(listOf("数一数，比一比"), (lessons.adapter as CourseIndexAdapter).data.map { it.title })
+    }
+
+    @Test
+    fun aLessonWithoutTagsShowsNoneInARowThatShowedAnothersTags() {
+        standIn.server.db().arr("lessons").map { it.asJsonObject }.single { it["id"].asString == "109" }.addProperty("info", "")
+        openThemes()
+        val lessons = openStarted(CourseActivity::class.java).categories().page(0).requireView().findViewById<RecyclerView>(R.id.ry_funny_item).rows(2)
+        val titles = (lessons.adapter as CourseIndexAdapter).data.map { it.title }
+        val tagged = titles.indexOf("数一数，比一比")
+        assertEquals(3, lessons.row<ViewGroup>(tagged, R.id.tags).childCount)
+        val row = lessons.rebind(tagged, titles.indexOf("跳跳小青蛙"))
+        assertEquals(0, row.findViewById<ViewGroup>(R.id.tags).childCount)
     }
 }

@@ -8,6 +8,7 @@ import com.calmebex.home.R
 import com.calmebex.home.child
 import com.calmebex.home.fragment.SysCourseListActivity
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openMadeAgain
 import com.calmebex.kideducation.openStarted
 import com.calmebex.kideducation.page
 import com.calmebex.kideducation.row
@@ -46,5 +47,14 @@ class MyCourseTest {
         assertEquals(listOf("感官探索陪伴课"), lessons.names(1))
         lessons.row(0).performClick()
         openStarted(FunnyDetailActivity::class.java)
+    }
+
+    @Test
+    fun myCoursesComeBackWhenTheScreenIsMadeAgain() {
+        standIn.signIn()
+        standIn.server.db().buy(standIn.child, "108")
+        ARouter.getInstance().build("/cours/my").navigation()
+        val pager = openMadeAgain(MyCourseActivity::class.java).findViewById<ViewPager>(R.id.vp_course)
+        assertEquals(listOf("数一数，比一比"), pager.page(1).requireView().findViewById<RecyclerView>(R.id.ry_my_course).names(1))
     }
 }

@@ -18,6 +18,7 @@ import com.calmebex.kideducation.StandIn
 import com.calmebex.kideducation.awaitIntent
 import com.calmebex.kideducation.openStarted
 import com.calmebex.kideducation.row
+import com.calmebex.kideducation.settle
 import com.calmebex.kideducation.tap
 import com.calmebex.kideducation.user
 import com.calmebex.kideducation.waitUntil
@@ -25,6 +26,7 @@ import com.calmebex.kideducation.withText
 import com.calmebex.main.openMain
 import com.calmebex.main.signIn
 import com.calmebex.main.tapTab
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -119,7 +121,9 @@ class MallTest {
         val reviews = more.findViewById<RecyclerView>(R.id.rv_com).adapter as ProductCommentAdapter
         waitUntil { reviews.data.size == 10 }
         assertEquals("豆包爸爸", reviews.data[0].nickName)
-        more.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl_com).autoLoadMore()
+        val pull = more.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl_com)
+        waitUntil { settle(300); pull.state == RefreshState.None } // a load-more asked while the first page's pull-down still closes is ignored
+        pull.autoLoadMore()
         waitUntil { reviews.data.size == 12 }
         assertEquals("小米妈妈", reviews.data.last().nickName)
     }

@@ -86,12 +86,12 @@ fun <T : Activity> openStarted(type: Class<T>? = null, intent: Intent = awaitInt
     startedController(type, intent).get().also { settle(1000) }
 
 /**
- * Opens the activity the app started, waits until [ready] holds, then makes it again as Android does after a rotation or
- * when the app comes back after Android closed it (its pages come back from the saved state); the new activity.
+ * Opens the activity the app started, lets [first] wait for what it loads, then makes it again as Android does after a
+ * rotation or when the app comes back after Android closed it (its pages come back from the saved state); the new activity.
  */
-fun <T : Activity> openMadeAgain(type: Class<T>, ready: (T) -> Boolean = { true }): T {
+fun <T : Activity> openMadeAgain(type: Class<T>, first: (T) -> Unit = {}): T {
     val controller = startedController(type).also { settle(1000) }
-    waitUntil { ready(controller.get()) }
+    first(controller.get())
     controller.recreate()
     return controller.get().also { settle(1000) }
 }

@@ -24,8 +24,8 @@ import com.brimevan.shop.shownList
 import com.brimevan.shop.specSheet
 import com.calmebex.account.toastAfter
 import com.calmebex.kideducation.StandIn
-import com.calmebex.kideducation.openMadeAgain
 import com.calmebex.kideducation.call
+import com.calmebex.kideducation.openMadeAgain
 import com.calmebex.kideducation.openStarted
 import com.calmebex.kideducation.row
 import com.calmebex.kideducation.settle

@@ -92,7 +92,7 @@ class RearingTest {
     @Test
     fun seeMoreKeepsItsCategoriesWhenTheScreenIsMadeAgain() {
         standIn.openFamilyTab().tapTab(0).requireView().withText("看更多")!!.performClick()
-        val screen = openMadeAgain(MoreRearActivity::class.java) { it.findViewById<ViewPager>(R.id.vp_rear).adapter?.count == 4 }
+        val screen = openMadeAgain(MoreRearActivity::class.java) { waitUntil { it.findViewById<ViewPager>(R.id.vp_rear).adapter?.count == 4 } }
         val pager = screen.findViewById<ViewPager>(R.id.vp_rear)
         waitUntil { pager.adapter?.count == 4 }
         assertEquals(listOf("怎样给宝宝选择合适的玩具"), titles(pager.page(2).requireView().findViewById(R.id.ry_rear_item)))

@@ -87,7 +87,7 @@ class CourseCentreTest {
     @Test
     fun theThemesComeBackWhenTheScreenIsMadeAgain() {
         openThemes()
-        val centre = openMadeAgain(CourseActivity::class.java) { it.categories().adapter != null }
+        val centre = openMadeAgain(CourseActivity::class.java) { it.categories() }
         val lessons = centre.categories().page(1).requireView().findViewById<RecyclerView>(R.id.ry_funny_item).rows(1)
         assertEquals(listOf("数一数，比一比"), (lessons.adapter as CourseIndexAdapter).data.map { it.title })
     }

@@ -80,7 +80,7 @@ class LessonLibraryTest {
     @Test
     fun theCategoriesComeBackWhenTheScreenIsMadeAgain() {
         openLibrary()
-        val library = openMadeAgain(HomePageActivity::class.java) { it.categories().adapter != null }
+        val library = openMadeAgain(HomePageActivity::class.java) { it.categories() }
         val moving = library.categories().page(3).requireView().findViewById<RecyclerView>(R.id.ry_funny_item).rows(1)
         assertEquals(listOf("小小平衡木"), moving.titles())
     }

@@ -62,6 +62,14 @@ public class ShareDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Made again by Android (a rotation, or the app coming back after its process was closed), the
+        // sheet has lost its picture and callback, which a Bundle cannot hold, so it closes.
+        if (bitmap == null) dismiss();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
         LinearLayout root = new LinearLayout(context);

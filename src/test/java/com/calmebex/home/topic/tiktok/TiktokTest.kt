@@ -9,6 +9,7 @@ import com.calmebex.home.R
 import com.calmebex.home.comment.InputTextMsgDialog
 import com.calmebex.home.post
 import com.calmebex.kideducation.StandIn
+import com.calmebex.kideducation.openMadeAgain
 import com.calmebex.kideducation.openStarted
 import com.calmebex.kideducation.settle
 import com.calmebex.kideducation.tap
@@ -65,5 +66,19 @@ class TiktokTest {
         val share = feed.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single().requireView()
         assertEquals("您还未安装微信客户端", toastAfter { share.withText("微信好友")!!.performClick() })
         waitUntil { video.forwardNum == 1 }
+    }
+
+    @Test
+    fun theShareSheetMadeAgainWithoutItsPictureCloses() {
+        standIn.signIn()
+        standIn.openMain().tapTab(0).requireActivity().withText("专辑")!!.performClick()
+        val feed = openMadeAgain(TiktokActivity::class.java) { feed ->
+            val pages = feed.findViewById<ViewPager2>(R.id.vp_video).getChildAt(0) as RecyclerView
+            waitUntil { pages.adapter!!.itemCount == 2 }
+            pages.tap(0, R.id.ll_forward)
+            settle()
+            assertEquals(1, feed.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().size)
+        }
+        assertEquals(0, feed.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().size)
     }
 }
